@@ -1,0 +1,87 @@
+package com.fendatia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.fendatia.app.AppResources;
+
+/**
+ * Binding for a progress card with no include and no variables. Only view references and one dirty
+ * flag are kept.
+ */
+public class CardProgressBinding2 extends CardProgressBinding {
+
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @androidx.annotation.Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 1 to 4 are the views with ids and slot 0 is the root, which is why mapBindings
+        // gets size 5.
+        sparseIntArray.put(AppResources.ViewIds.progress_card, 1);
+        sViewsWithIds.put(AppResources.ViewIds.progress_content_layout, 2);
+        sViewsWithIds.put(AppResources.ViewIds.progress_bar, 3);
+        sViewsWithIds.put(AppResources.ViewIds.progress_text, 4);
+    }
+
+    public CardProgressBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent lVar, @androidx.annotation.NonNull View view) {
+        this(lVar, view, androidx.databinding.ViewDataBinding.mapBindings(lVar, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Only this binding's own flag counts, since there is no included binding to ask.
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
+        return true;
+    }
+
+    public CardProgressBinding2(androidx.databinding.DataBindingComponent lVar, View view, Object[] objArr) {
+        // Local field count 0 means no observed fields, which is why onFieldChange always returns
+        // false.
+        super(lVar, view, 0, (ConstraintLayout) objArr[0], (CardView) objArr[1], (ProgressBar) objArr[3], (TextView) objArr[4], (ConstraintLayout) objArr[2]);
+        this.mDirtyFlags = -1L;
+        this.containerLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Clearing the flag is the whole pass; there are no expressions to evaluate.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package com.fendatia.app.keychainsecret;
+
+/**
+ * Empty marker type.
+ */
+public final class KeychainSecretMarkerB {
+}

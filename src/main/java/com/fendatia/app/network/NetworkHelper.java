@@ -1,0 +1,7 @@
+package com.fendatia.app.network;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public final class NetworkHelper {
+}

@@ -1,0 +1,13 @@
+package com.fendatia.app.rxbus
+
+import io.reactivex.Observable
+import io.reactivex.subjects.e
+
+object RxBus {
+    private val subject = e.create<Any>()
+    fun publish(event: Any) {
+        subject.onNext(event)
+    }
+
+    fun <T> listen(eventType: Class<T>): Observable<T> = subject.ofType(eventType)
+}

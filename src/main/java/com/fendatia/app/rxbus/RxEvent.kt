@@ -1,0 +1,18 @@
+package com.fendatia.app.rxbus
+
+/**
+ * Rx event.
+ */
+class RxEvent {
+
+    data class VoucherSelected(
+            val voucherSelected: Boolean
+    )
+    class GoToHomeEvent(
+            val goToHome: Boolean
+    )
+    data class OutletUpdated(
+            val outletUpdated: Boolean
+    )
+
+}

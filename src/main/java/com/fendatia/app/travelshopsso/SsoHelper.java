@@ -1,0 +1,7 @@
+package com.fendatia.app.travelshopsso;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public final class SsoHelper {
+}

@@ -1,0 +1,35 @@
+package com.fendatia.app.ui.login.otp
+
+import android.os.CountDownTimer
+import androidx.core.content.ContextCompat
+import com.fendatia.app.AppResources
+import com.fendatia.app.utils.enabled
+
+/**
+ * Counts down 120 seconds and ticks once per second.
+ */
+class ResendCountDownTimer(private val activity: OtpVerificationActivity) :
+    CountDownTimer(120000L, 1000L) {
+    override fun onTick(millisUntilFinished: Long) {
+        // Whole seconds remaining, truncated. For example, 75900 ms gives 75, which shows as
+        // "01:15".
+        val elapsed = millisUntilFinished / 1000
+        val minutes = (elapsed / 60).toString().padStart(2, '0')
+        val seconds = (elapsed % 60).toString().padStart(2, '0')
+        val text = "$minutes:$seconds"
+        activity.binding.tvTimer.setTextColor(ContextCompat.getColor(activity, AppResources.ColorRes.timerText))
+        activity.binding.tvTimer.text = text
+    }
+
+    /**
+     * Once time runs out, resend is enabled and code entry and submit are disabled.
+     */
+    override fun onFinish() {
+        activity.binding.tvTimer.setTextColor(ContextCompat.getColor(activity, android.R.color.holo_red_light))
+        activity.binding.btnResend.enabled(true)
+        activity.binding.btnSubmit.enabled(false)
+        // Written here because the last tick may not show zero.
+        activity.binding.tvTimer.text = "00:00"
+        activity.binding.verificationCodePinView.enabled(false)
+    }
+}

@@ -1,0 +1,9 @@
+package com.fendatia.app.utils
+
+/**
+ * Both fields have defaults, so it can be built with no arguments.
+ */
+data class ShareAppsObj (
+    val name: String? = null,
+    val image:Int = 0
+)
