@@ -14,8 +14,8 @@ import co.acoustic.mobile.push.sdk.api.MceSdk
 import co.acoustic.mobile.push.sdk.api.notification.NotificationsPreference
 import com.fendatia.app.encryptedsp.EncryptedSp
 import com.fendatia.app.modules.viewModelModule
-import com.fendatia.app.utils.FrescoNetworkFetcher
-import com.fendatia.app.utils.RequestInterceptor
+import com.fendatia.app.utils.CacheControlNetworkFetcher
+import com.fendatia.app.utils.CacheFallbackInterceptor
 import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate
 import com.facebook.cache.disk.DiskCacheConfig
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -115,7 +115,7 @@ class FendatiaApplication: MceApplication() {
             .writeTimeout(30, TimeUnit.SECONDS)
 
         // Runs for every request made through this client, including Fresco image fetches.
-        builder.addInterceptor(RequestInterceptor())
+        builder.addInterceptor(CacheFallbackInterceptor())
 
         //Network caching
         val frescoCache = "fresco_cache"
@@ -136,7 +136,7 @@ class FendatiaApplication: MceApplication() {
         // Fresco fetches images through the OkHttp client, so it shares these timeouts, the
         // interceptor and the HTTP cache. Fresco's own disk cache is capped at 0 bytes at every
         // disk-space level.
-        configBuilder.setNetworkFetcher(FrescoNetworkFetcher(client))
+        configBuilder.setNetworkFetcher(CacheControlNetworkFetcher(client))
             .setMainDiskCacheConfig(
                 DiskCacheConfig.newBuilder(this@FendatiaApplication)
                     .setMaxCacheSize(0)

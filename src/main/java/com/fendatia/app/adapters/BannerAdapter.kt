@@ -38,13 +38,13 @@ class BannerAdapter(private val itemsListBottom: List<BannerItem>,
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
-        if (itemsListBottom[position].bodyImage != null) {
+        if (itemsListBottom[position].BodyImage != null) {
 
             // The disk cache is off, so a banner image is downloaded again once it leaves the
             // memory cache. Progressive rendering shows partial scans while the image loads.
             holder.binding.ivBottomBanner.setImageRequest(
                 ImageRequestBuilder
-                    .newBuilderWithSource(Uri.parse(itemsListBottom[position].bodyImage))
+                    .newBuilderWithSource(Uri.parse(itemsListBottom[position].BodyImage))
                     .disableDiskCache()
                     .setProgressiveRenderingEnabled(true)
                     .build()
@@ -111,7 +111,7 @@ class BannerAdapter(private val itemsListBottom: List<BannerItem>,
      * When offline, only a toast is shown. If no app can handle the URI, nothing happens.
      */
     fun openLink(link : String?){
-        if (context.isConnected()) {
+        if (context.isConnected) {
             val uri: Uri = Uri.parse(link)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             // Checking for a handler first keeps startActivity from throwing

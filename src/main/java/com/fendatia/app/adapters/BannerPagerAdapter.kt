@@ -117,7 +117,7 @@ class BannerPagerAdapter(var sliders: List<BannerItem>?, var context: Context?):
 fun openLink(link: String?) {
     // The browser is opened only while connected, and only if some activity resolves the intent.
     // Otherwise nothing starts. When offline a toast is shown instead.
-    if (context != null && context?.isConnected() == true) {
+    if (context != null && context?.isConnected == true) {
         val url = Uri.parse(link)
 
         val myIntent = Intent(Intent.ACTION_VIEW, url)

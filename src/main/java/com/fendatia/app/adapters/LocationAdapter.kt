@@ -8,6 +8,8 @@ import com.fendatia.app.network.ErrorCodes
 import com.fendatia.app.utils.showCustomDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import unnamed.isSimSupportAvailable
+import unnamed.openDialer
 
 class LocationAdapter(private val cat: String, private val context: Context, private val list: List<Location>, private val activity : AppCompatActivity)
     : BaseQuickAdapter<Location, BaseViewHolder>(R.layout.location_layout, list) {
@@ -34,8 +36,8 @@ class LocationAdapter(private val cat: String, private val context: Context, pri
             setOnClickListener(R.id.callLocation) {
                 // The dialer opens only on a device that can place calls. Otherwise an error
                 // dialog is shown.
-                if(isSimSupportAvailable(context))
-                    openDialer(activity, item.phoneNumber.toString())
+                if(context.isSimSupportAvailable())
+                    activity.openDialer(item.phoneNumber.toString())
                 else
                     activity.showCustomDialog("Dialogue_Error", false, ErrorCodes.PHONE_CALL_NOT_SUPPORTED.error,"ok")
             }

@@ -7,6 +7,7 @@ import com.fendatia.app.models.offersmodel.Items
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
+import unnamed.setImageRequest
 
 /**
  * isFrom is matched ignoring case. COLLECT shows mobileTitle, REDEEM shows mobileName, and OFFER

@@ -8,7 +8,7 @@ import com.fendatia.app.models.offersmodel.Items
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
-import setImageRequest
+import unnamed.setImageRequest
 
 /**
  * Binds each offer row through BaseQuickAdapter, which recycles rows. Any field not set on every
@@ -37,10 +37,10 @@ class OfferListAdapter(private val content: Context, private val items: MutableL
 
             val thumbnailImageView = helper.getView<View>(com.fendatia.app.AppResources.ViewIds.ivThumbnail) as SimpleDraweeView
             // Both image URLs must be non-null.
-            thumbnailImageView.setImageRequest(item.thumbnailImageUrl!!)
+            setImageRequest(thumbnailImageView, item.thumbnailImageUrl!!)
 
             val offerLogoImageView = helper.getView<View>(com.fendatia.app.AppResources.ViewIds.ivOfferLogo) as SimpleDraweeView
-            offerLogoImageView.setImageRequest(item.partnerLogoUrl!!)
+            setImageRequest(offerLogoImageView, item.partnerLogoUrl!!)
 
         // Shown first because the unmatched-type branch below hides them on a recycled row.
         helper.setVisible(com.fendatia.app.AppResources.ViewIds.ivOfferType, true)

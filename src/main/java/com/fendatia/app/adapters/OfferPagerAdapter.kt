@@ -2,14 +2,14 @@ package com.fendatia.app.adapters
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.fendatia.app.models.SliderContent
 import com.fendatia.app.ui.fragments.OfferFragment
 
 /**
  * There is one page per SliderContent entry. The same s goes to every page's fragment.
  */
-class OfferPagerAdapter(fm : FragmentManager, var mNumOfTabs: ArrayList<SliderContent>, var s: String) : o0(fm) {
+class OfferPagerAdapter(fm : FragmentManager, var mNumOfTabs: ArrayList<SliderContent>, var s: String) : FragmentStatePagerAdapter(fm) {
     override fun getCount(): Int {
         return mNumOfTabs.size
     }

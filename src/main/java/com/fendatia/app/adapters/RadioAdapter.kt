@@ -44,8 +44,8 @@ class RadioAdapter(
         val data = monthlyIncomeItem[position]
         // The item id is used as the row index, so ids must match list positions. For example, id
         // 2 checks the third row.
-        if (data.isSelected && data?.id != null) {
-            selectedPosition = data.id
+        if (data.isSelected && data?.position != null) {
+            selectedPosition = data.position
             //reset selected and keep only last which is last clicked
             monthlyIncomeItem[position]?.isSelected = false
         }

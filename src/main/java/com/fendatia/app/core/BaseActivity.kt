@@ -93,7 +93,7 @@ FirebaseApp.initializeApp(this);
                         // login.
                         RETRIES_LIMIT++
                         if (RETRIES_LIMIT >= 2) {
-                            showLongToast(this@BaseActivity, "Authentication Failure Login Again")
+                            showLongToast("Authentication Failure Login Again")
                             encryptedSp.putBoolean("PREF_IS_LOGGED_IN", false)
                             val loginIntent = Intent(this, LoginActivity::class.java)
                             startActivity(loginIntent)
@@ -108,7 +108,7 @@ FirebaseApp.initializeApp(this);
 
                     RETRIES_LIMIT++
                     if (RETRIES_LIMIT >= 2) {
-                        showLongToast(this@BaseActivity, "Authentication Failure Login Again")
+                        showLongToast("Authentication Failure Login Again")
                         encryptedSp.putBoolean("PREF_IS_LOGGED_IN", false)
                         val loginIntent = Intent(this, LoginActivity::class.java)
                         startActivity(loginIntent)

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ActionButtonBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton close;
 
   @NonNull
   public final ImageView iconImage;
@@ -32,9 +32,9 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
    * Subclasses must pass the three views in this order.
    */
   public ActionButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton actionButton, ImageView iconImage, TextView labelText) {
+      MaterialButton close, ImageView iconImage, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.close = close;
     this.iconImage = iconImage;
     this.labelText = labelText;
   }

@@ -73,7 +73,7 @@ public class ActivityDetailsBinding extends StoreDetailBinding {
             , (com.fendatia.app.utils.CustomMaterialToggleButton) bindings[12]
             , (com.fendatia.app.utils.CustomMaterialToggleButton) bindings[13]
             , (android.widget.LinearLayout) bindings[16]
-            , (HeaderLayoutBinding) bindings[1]
+            , (RelativeImageBinding) bindings[1]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.TextView) bindings[23]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[3]
@@ -96,7 +96,7 @@ public class ActivityDetailsBinding extends StoreDetailBinding {
         );
         // Registers the header as a child so that its changes arrive at onFieldChange under local
         // id 0.
-        this.setContainedBinding(this.headerBinding);
+        this.setContainedBinding(this.imageSection);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The tag has served its purpose once the view is mapped, so it is cleared here.
         this.rootLayout.setTag(null);
@@ -112,7 +112,7 @@ public class ActivityDetailsBinding extends StoreDetailBinding {
                 mDirtyFlags = 0x2L;
         }
         // A full invalidation also reaches the included header, so both rebind together.
-        headerBinding.invalidateAll();
+        imageSection.invalidateAll();
         requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ActivityDetailsBinding extends StoreDetailBinding {
         }
         // The binding is still pending when only the header has work, even if this class's flags
         // are zero.
-        if (headerBinding.hasPendingBindings()) {
+        if (imageSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,18 +141,18 @@ public class ActivityDetailsBinding extends StoreDetailBinding {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner, so anything it observes follows the same lifecycle.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        imageSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((HeaderLayoutBinding) object, fieldId);
+                return onChangeHeaderBinding((RelativeImageBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(HeaderLayoutBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(RelativeImageBinding HeaderBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -173,6 +173,6 @@ public class ActivityDetailsBinding extends StoreDetailBinding {
             // fresh bit and causes another pass rather than being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(imageSection);
     }
 }

@@ -18,7 +18,7 @@ import im.delight.android.webview.AdvancedWebView;
  * Binding for a layout with an included header_layout in slot 1 and an AdvancedWebView in slot 2.
  * Header work is forwarded to the child binding.
  */
-public class AdvancedWebViewBinding2 extends com.fendatia.app.databinding.AdvancedWebViewBinding {
+public class AdvancedWebViewBinding2 extends com.fendatia.app.databinding.LocalWebViewFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

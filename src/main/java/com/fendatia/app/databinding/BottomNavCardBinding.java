@@ -6,7 +6,7 @@ import android.view.View;
  * Concrete binding for BottomNavBarBinding with a RelativeLayout root. There are no variables or
  * expressions.
  */
-public class BottomNavCardBinding extends BottomNavBarBinding {
+public class BottomNavCardBinding extends MainBinding {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +32,7 @@ public class BottomNavCardBinding extends BottomNavBarBinding {
         super(bindingComponent, root, 0
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[3]
             );
         // The root is kept here because the superclass has no field for it.

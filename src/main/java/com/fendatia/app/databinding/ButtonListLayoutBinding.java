@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 public abstract class ButtonListLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatButton actionButton;
+    public final androidx.appcompat.widget.AppCompatButton flClose;
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout listContainer;
     @androidx.annotation.NonNull
@@ -21,12 +21,12 @@ public abstract class ButtonListLayoutBinding extends androidx.databinding.ViewD
      * Fields are final and set once here. The view arguments must arrive in this order.
      */
     public ButtonListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatButton actionButton
+        , androidx.appcompat.widget.AppCompatButton flClose
         , android.widget.LinearLayout listContainer
         , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.flClose = flClose;
         this.listContainer = listContainer;
         this.recyclerView = recyclerView;
     }

@@ -5,9 +5,9 @@ public abstract class CardItemBinding2 extends androidx.databinding.ViewDataBind
 
     // views
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.AppCompatTextView buttonCancel;
     @androidx.annotation.NonNull
     public final androidx.cardview.widget.CardView cardView;
     /**
@@ -16,11 +16,11 @@ public abstract class CardItemBinding2 extends androidx.databinding.ViewDataBind
     @androidx.annotation.NonNull
     public final android.view.View divider;
     @androidx.annotation.NonNull
-    public final com.google.android.material.imageview.ShapeableImageView thumbnail;
+    public final com.google.android.material.imageview.ShapeableImageView imageView;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView labelText;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView valueText;
+    public final androidx.appcompat.widget.AppCompatTextView buttonOk;
 
 
     /**
@@ -31,24 +31,24 @@ public abstract class CardItemBinding2 extends androidx.databinding.ViewDataBind
         java.lang.Object _bindingComponent
         , android.view.View _root
         , int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView subtitleText
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+        , androidx.appcompat.widget.AppCompatTextView buttonCancel
         , androidx.cardview.widget.CardView cardView
         , android.view.View divider
-        , com.google.android.material.imageview.ShapeableImageView thumbnail
+        , com.google.android.material.imageview.ShapeableImageView imageView
         , androidx.appcompat.widget.AppCompatTextView labelText
-        , androidx.appcompat.widget.AppCompatTextView valueText
+        , androidx.appcompat.widget.AppCompatTextView buttonOk
     ) {
         // _localFieldCount sizes the base class's table of observed fields. Subclasses pass the
         // number they watch.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvTitle = tvTitle;
+        this.buttonCancel = buttonCancel;
         this.cardView = cardView;
         this.divider = divider;
-        this.thumbnail = thumbnail;
+        this.imageView = imageView;
         this.labelText = labelText;
-        this.valueText = valueText;
+        this.buttonOk = buttonOk;
     }
 
     //noinspection deprecation

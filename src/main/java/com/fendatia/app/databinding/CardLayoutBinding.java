@@ -25,40 +25,40 @@ public abstract class CardLayoutBinding extends androidx.databinding.ViewDataBin
   public final LinearLayout topLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout liExpiryDate;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout liVoucher;
 
   @androidx.annotation.NonNull
-  public final TextView titleText;
+  public final TextView tvAwardName;
 
   @androidx.annotation.NonNull
-  public final TextView detailText;
+  public final TextView tvDescription;
 
   @androidx.annotation.NonNull
-  public final TextView amountText;
+  public final TextView tvExpiryDate;
 
   @androidx.annotation.NonNull
-  public final SimpleDraweeView logoImage;
+  public final SimpleDraweeView voucherImage;
 
   /**
    * Views are assigned by position. titleText, detailText and amountText share a type, so swapping
    * their arguments still compiles.
    */
   public CardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, LinearLayout topLayout, LinearLayout bottomLayout,
-      ConstraintLayout contentLayout, TextView titleText, TextView detailText, TextView amountText,
-      SimpleDraweeView logoImage) {
+      CardView cardView, LinearLayout topLayout, LinearLayout liExpiryDate,
+      ConstraintLayout liVoucher, TextView tvAwardName, TextView tvDescription, TextView tvExpiryDate,
+      SimpleDraweeView voucherImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.topLayout = topLayout;
-    this.bottomLayout = bottomLayout;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.detailText = detailText;
-    this.amountText = amountText;
-    this.logoImage = logoImage;
+    this.liExpiryDate = liExpiryDate;
+    this.liVoucher = liVoucher;
+    this.tvAwardName = tvAwardName;
+    this.tvDescription = tvDescription;
+    this.tvExpiryDate = tvExpiryDate;
+    this.voucherImage = voucherImage;
   }
 
   /**

@@ -38,7 +38,7 @@ public class CardOfferBinding extends com.fendatia.app.databinding.CardLayoutBin
             , (android.widget.TextView) bindings[7]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]
             );
-        this.contentLayout.setTag(null);
+        this.liVoucher.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import com.fendatia.app.AppResources;
  * Binding for a progress card with no include and no variables. Only view references and one dirty
  * flag are kept.
  */
-public class CardProgressBinding2 extends CardProgressBinding {
+public class CardProgressBinding2 extends LayoutLoadingDialogBinding {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import com.fendatia.app.R;
  * Binds a layout with a root ConstraintLayout and one check box. It declares no variables and no
  * observed fields, so the local field count passed to the superclass is 0.
  */
-public class CheckBoxItemBindingImpl extends CheckBoxItemBinding  {
+public class CheckBoxItemBindingImpl extends ConsentBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.fendatia.app.AppResources;
 public abstract class ConsentBinding extends androidx.databinding.ViewDataBinding {
 
   @androidx.annotation.NonNull
-  public final android.widget.CheckBox consentCheckBox;
+  public final android.widget.CheckBox checkbox;
 
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -24,10 +24,10 @@ public abstract class ConsentBinding extends androidx.databinding.ViewDataBindin
    */
   public ConsentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-      android.widget.CheckBox consentCheckBox) {
+      android.widget.CheckBox checkbox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.consentCheckBox = consentCheckBox;
+    this.checkbox = checkbox;
   }
 
   public static ConsentBinding bind(@androidx.annotation.NonNull View view) {

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * step.
  */
 @SuppressWarnings("unchecked")
-public class DetailLayoutBindingImpl extends DetailLayoutBinding   {
+public class DetailLayoutBindingImpl extends FragmentAboutAppBinding   {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class DetailLayoutBindingImpl extends DetailLayoutBinding   {
                 (SimpleDraweeView) bindings[5], (TextView) bindings[10]);
         // Registers the header so its changes return as local field 0, and its rebinds and
         // lifecycle owner are driven from here.
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.headerBinding);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -102,7 +102,7 @@ public class DetailLayoutBindingImpl extends DetailLayoutBinding   {
                 // Flag 1 means a full rebind; flag 0 stays reserved for header changes.
                 dirtyFlags = 0x2L;
         }
-        this.headerLayout.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class DetailLayoutBindingImpl extends DetailLayoutBinding   {
         }
         // Pending work in the header counts as pending here, so callers need not check the header
         // separately.
-        if (this.headerLayout.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class DetailLayoutBindingImpl extends DetailLayoutBinding   {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class DetailLayoutBindingImpl extends DetailLayoutBinding   {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
     /* flag mapping
         flag 0 (0x1L): header

@@ -13,7 +13,7 @@ import com.fendatia.app.R;
  * Binds a form with an included header_layout. It has one observed field slot, slot 0, which holds
  * the header binding.
  */
-public class FormActionsBindingImpl extends FormActionsBinding  {
+public class FormActionsBindingImpl extends TextInputFormBinding2  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class FormActionsBindingImpl extends FormActionsBinding  {
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
-            , (com.fendatia.app.databinding.HeaderLayoutBinding) bindings[1]
+            , (RelativeImageBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
@@ -104,11 +104,11 @@ public class FormActionsBindingImpl extends FormActionsBinding  {
         // Only slot 0, the header, is observed. Other slots return false and schedule nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderLayout((com.fendatia.app.databinding.HeaderLayoutBinding) object, fieldId);
+                return onChangeHeaderLayout((RelativeImageBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderLayout(HeaderLayoutBinding HeaderLayout, int fieldId) {
+    private boolean onChangeHeaderLayout(RelativeImageBinding HeaderLayout, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized(this) {

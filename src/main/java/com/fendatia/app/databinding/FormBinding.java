@@ -55,7 +55,7 @@ public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
      * its own fields.
      */
     @androidx.annotation.NonNull
-    public final HeaderLayoutBinding toolbarInclude;
+    public final RelativeImageBinding toolbarInclude;
     @androidx.annotation.NonNull
     public final com.google.android.material.textfield.TextInputLayout postcodeLayout;
     @androidx.annotation.NonNull
@@ -89,7 +89,7 @@ public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
         , androidx.appcompat.widget.AppCompatEditText notesInput
         , com.google.android.material.textfield.TextInputLayout postcodeLayout
         , com.google.android.material.textfield.TextInputEditText phoneInput
-        , HeaderLayoutBinding toolbarInclude
+        , RelativeImageBinding toolbarInclude
         , androidx.appcompat.widget.AppCompatImageView leftIcon
         , androidx.appcompat.widget.AppCompatImageView rightIcon
         , android.widget.LinearLayout buttonContainer

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds a form with an included header and two text inputs. The header is the only thing it
  * observes; the views come from the slots listed below.
  */
-public class FormInputsBinding extends LoginFormBinding2 {
+public class FormInputsBinding extends FragmentChangePasswordBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -55,7 +55,7 @@ public class FormInputsBinding extends LoginFormBinding2 {
             );
         // The header must be registered as contained before invalidateAll. Otherwise its changes
         // never reach onFieldChange and its pending work is not counted.
-        setContainedBinding(this.header);
+        setContainedBinding(this.headerLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -71,7 +71,7 @@ public class FormInputsBinding extends LoginFormBinding2 {
                 // still counts as pending.
                 dirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class FormInputsBinding extends LoginFormBinding2 {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class FormInputsBinding extends LoginFormBinding2 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,6 +131,6 @@ public class FormInputsBinding extends LoginFormBinding2 {
             // sets the flags again and is not lost.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(headerLayout);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * This binding has an included header and three views with ids, but no variables. Rebinding only
  * cascades into the header.
  */
-public class HeaderFormBinding extends ActionFormBinding {
+public class HeaderFormBinding extends FragmentResetPasswordBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,7 +29,7 @@ public class HeaderFormBinding extends ActionFormBinding {
         // them.
         sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.FIRST_LAYOUT, 2);
         sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.SECOND_LAYOUT, 3);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.ACTION_BUTTON, 4);
+        sViewsWithIds.put(com.fendatia.app.R.id.btnContinue, 4);
     }
     // views
     @NonNull

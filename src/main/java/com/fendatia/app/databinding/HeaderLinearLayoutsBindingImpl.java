@@ -14,7 +14,7 @@ import com.fendatia.app.AppResources.ViewIds;
  * Concrete binding for the header plus five LinearLayouts. There are no variables; all rebinding
  * goes to the header.
  */
-public class HeaderLinearLayoutsBindingImpl extends HeaderLinearLayoutsBinding {
+public class HeaderLinearLayoutsBindingImpl extends FragmentFaqsBinding {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -29,7 +29,7 @@ public class ImageTextBinding extends ListItemBinding {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the root's layout tag once it has been resolved.
-        this.containerLayout.setTag(null);
+        this.appItem.setTag(null);
         setRootTag(root);
         // dirtyFlags starts all ones. This call narrows it to 0x1 and schedules the first rebind.
         invalidateAll();

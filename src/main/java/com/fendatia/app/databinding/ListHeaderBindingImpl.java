@@ -43,7 +43,7 @@ public class ListHeaderBindingImpl extends ListHeaderBinding  {
     public ListHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[4]
-            , (com.fendatia.app.databinding.HeaderLayoutBinding) bindings[1]
+            , (RelativeImageBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
@@ -98,11 +98,11 @@ public class ListHeaderBindingImpl extends ListHeaderBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the header. Any other slot is ignored.
-                return onChangeHeaderLayout((com.fendatia.app.databinding.HeaderLayoutBinding) object, fieldId);
+                return onChangeHeaderLayout((RelativeImageBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderLayout(HeaderLayoutBinding HeaderLayout, int fieldId) {
+    private boolean onChangeHeaderLayout(RelativeImageBinding HeaderLayout, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -15,13 +15,13 @@ import com.fendatia.app.R;
  */
 public abstract class ListItemBinding extends androidx.databinding.ViewDataBinding {
   @androidx.annotation.NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout appItem;
 
   @androidx.annotation.NonNull
-  public final ImageView menuIcon;
+  public final ImageView image;
 
   @androidx.annotation.NonNull
-  public final TextView menuText;
+  public final TextView name;
 
   /**
    * Same as bind(view, component) with the default binding component.
@@ -70,11 +70,11 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
    * are final and set only here.
    */
   public ListItemBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final ConstraintLayout headerLayout, final ImageView menuIcon,
-      final TextView menuText) {
+      final int _localFieldCount, final ConstraintLayout appItem, final ImageView image,
+      final TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.menuIcon = menuIcon;
-    this.menuText = menuText;
+    this.appItem = appItem;
+    this.image = image;
+    this.name = name;
   }
 }

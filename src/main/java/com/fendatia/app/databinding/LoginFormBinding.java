@@ -16,19 +16,19 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LoginFormBinding extends androidx.databinding.ViewDataBinding {
   @androidx.annotation.NonNull
-  public final TextInputEditText inputField;
+  public final TextInputEditText email;
 
   @androidx.annotation.NonNull
   public final TextInputLayout inputLayout;
 
   @androidx.annotation.NonNull
-  public final RelativeImageBinding logo;
+  public final RelativeImageBinding headerBinding;
 
   @androidx.annotation.NonNull
   public final TextView resetLink;
 
   @androidx.annotation.NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton restePass;
 
   /**
    * Same as bind(view, component) with the default binding component.
@@ -78,14 +78,14 @@ public abstract class LoginFormBinding extends androidx.databinding.ViewDataBind
    * final and set only here, and logo is a nested binding rather than a View.
    */
   public LoginFormBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final TextInputEditText inputField,
-      final TextInputLayout inputLayout, final RelativeImageBinding logo, final TextView resetLink,
-      final MaterialButton submitButton) {
+      final int _localFieldCount, final TextInputEditText email,
+      final TextInputLayout inputLayout, final RelativeImageBinding headerBinding, final TextView resetLink,
+      final MaterialButton restePass) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputField = inputField;
+    this.email = email;
     this.inputLayout = inputLayout;
-    this.logo = logo;
+    this.headerBinding = headerBinding;
     this.resetLink = resetLink;
-    this.submitButton = submitButton;
+    this.restePass = restePass;
   }
 }

@@ -61,14 +61,14 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
   @androidx.annotation.NonNull
     public static LoginFormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // With no parent and attach false, the returned root is not added to any view group.
-        return (LoginFormBinding3) ViewDataBinding.inflateInternal(inflater, com.fendatia.app.R.layout.login_form, null, false, bindingComponent);
+        return (LoginFormBinding3) ViewDataBinding.inflateInternal(inflater, com.fendatia.app.R.layout.login_code_form, null, false, bindingComponent);
     }
 
   @Deprecated
   @androidx.annotation.NonNull
     public static LoginFormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated root is added to the given parent.
-        return (LoginFormBinding3) ViewDataBinding.inflateInternal(inflater, com.fendatia.app.R.layout.login_form, root, attachToRoot, bindingComponent);
+        return (LoginFormBinding3) ViewDataBinding.inflateInternal(inflater, com.fendatia.app.R.layout.login_code_form, root, attachToRoot, bindingComponent);
     }
 
   @androidx.annotation.NonNull
@@ -79,7 +79,7 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
   @Deprecated public static LoginFormBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The view must come from login_form. The result is cast to this type, so a binding of any
         // other type throws ClassCastException.
-        return (LoginFormBinding3) ViewDataBinding.bind(bindingComponent, view, com.fendatia.app.R.layout.login_form);
+        return (LoginFormBinding3) ViewDataBinding.bind(bindingComponent, view, com.fendatia.app.R.layout.login_code_form);
     }
   /**
    * Binds an already inflated login_form view using the default component.

@@ -52,7 +52,7 @@ public class LoginFormHeaderBinding extends LoginFormBinding {
             , (com.google.android.material.button.MaterialButton) bindings[5]
             );
         // Links the logo binding to this one as its container.
-        setContainedBinding(this.logo);
+        setContainedBinding(this.headerBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -66,7 +66,7 @@ public class LoginFormHeaderBinding extends LoginFormBinding {
                 // invalidated on its own.
                 dirtyFlags = 0x2L;
         }
-        logo.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class LoginFormHeaderBinding extends LoginFormBinding {
             }
         }
         // Work still pending in the logo binding counts as pending here.
-        if (logo.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class LoginFormHeaderBinding extends LoginFormBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        logo.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class LoginFormHeaderBinding extends LoginFormBinding {
             this.dirtyFlags = 0;
         }
         // Only the logo binding has bindings to run.
-        executeBindingsOn(logo);
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Binds a layout that includes header_layout. The included header is the one observed field, so
  * its changes feed this binding's dirty flags.
  */
-public class MainContentBinding extends OfferDetailBinding {
+public class MainContentBinding extends FragmentHomeBinding {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,7 +26,7 @@ public class MainContentBinding extends OfferDetailBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.fendatia.app.R.id.home_container, 2);
         sViewsWithIds.put(com.fendatia.app.R.id.content_layout, 3);
-        sViewsWithIds.put(com.fendatia.app.R.id.reward_layout, 4);
+        sViewsWithIds.put(com.fendatia.app.R.id.dots_indicator, 4);
         sViewsWithIds.put(com.fendatia.app.R.id.reward_card, 5);
         sViewsWithIds.put(com.fendatia.app.R.id.reward_current_tier, 6);
         sViewsWithIds.put(com.fendatia.app.R.id.reward_current_progress, 7);
@@ -71,7 +71,7 @@ public class MainContentBinding extends OfferDetailBinding {
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         // Links the header to this binding so the header's rebind requests go through this one.
-        setContainedBinding(this.header);
+        setContainedBinding(this.headerBinding);
         setRootTag(root);
         // dirtyFlags starts all ones. This call narrows it and invalidates the header too.
         invalidateAll();
@@ -85,7 +85,7 @@ public class MainContentBinding extends OfferDetailBinding {
         }
         // The header keeps its own flags, so it must be invalidated separately or it would not
         // rebind.
-        header.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class MainContentBinding extends OfferDetailBinding {
             }
         }
         // Pending work in the header counts as pending here too.
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class MainContentBinding extends OfferDetailBinding {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the header so both observe under one lifecycle.
-        header.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class MainContentBinding extends OfferDetailBinding {
             this.dirtyFlags = 0;
         }
         // Runs the header's pending bindings inside this pass.
-        executeBindingsOn(header);
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

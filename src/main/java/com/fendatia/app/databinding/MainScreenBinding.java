@@ -14,7 +14,7 @@ import com.fendatia.app.R;
  * Binds a LinearLayout root that holds one included header_layout and six views with ids. The
  * static tables below fix each view's slot in the bindings array.
  */
-public class MainScreenBinding extends MenuListBinding {
+public class MainScreenBinding extends FragmentHelpBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -58,7 +58,7 @@ public class MainScreenBinding extends MenuListBinding {
             , (android.widget.LinearLayout) bindings[6]
             );
         // Links the header binding to this one as its container.
-        setContainedBinding(this.header);
+        setContainedBinding(this.headerBinding);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the layout tag on the root before setRootTag stores this binding on it.
         this.mboundView0.setTag(null);
@@ -74,7 +74,7 @@ public class MainScreenBinding extends MenuListBinding {
                 dirtyFlags = 0x2L;
         }
         // The header keeps its own dirty flags, so it has to be invalidated separately.
-        header.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class MainScreenBinding extends MenuListBinding {
             }
         }
         // Work still pending in the header counts as pending here.
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class MainScreenBinding extends MenuListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MainScreenBinding extends MenuListBinding {
             // binding dirty again.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

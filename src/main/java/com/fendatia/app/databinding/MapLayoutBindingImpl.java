@@ -55,7 +55,7 @@ public class MapLayoutBindingImpl extends StoreMapBinding   {
                 (RelativeLayout) bindings[4], (OfferCardBinding) bindings[2]);
         // Slot 1 is the include's parent and is not in the id map, so its tag is cleared here just
         // like the root's.
-        this.bottomSheetContainer.setTag(null);
+        this.rootLayout.setTag(null);
         this.rootLayout2 = (RelativeLayout) bindings[0];
         this.rootLayout2.setTag(null);
         // Registers the included binding so its changes come back here as local field 0.

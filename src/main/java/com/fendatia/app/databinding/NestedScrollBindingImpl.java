@@ -20,7 +20,7 @@ import com.fendatia.app.AppResources.ViewIds;
  * Binding for a layout that includes a RelativeImageBinding header. Rebinding, pending checks and
  * the lifecycle owner are all passed on to that header.
  */
-public class NestedScrollBindingImpl extends NestedScrollBinding {
+public class NestedScrollBindingImpl extends FragmentGeneralNotificationBinding {
   @Nullable
 
   public static final ViewDataBinding.IncludedLayouts includes;

@@ -25,19 +25,19 @@ public abstract class OfferCardBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton redem;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView flClose;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView secondIconImage;
+  public final ImageView mDirections;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView mDistance;
 
   @NonNull
   public final ImageView thirdIconImage;
@@ -46,13 +46,13 @@ public abstract class OfferCardBinding extends ViewDataBinding {
   public final TextView detailText;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final LinearLayout multilayout;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton collect;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton signup;
 
   /**
    * The views after the local field count are positional. Subclasses pass bindings array entries
@@ -60,22 +60,22 @@ public abstract class OfferCardBinding extends ViewDataBinding {
    * as the three ImageViews.
    */
   public OfferCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, MaterialButton primaryButton, ImageView iconImage, TextView titleText,
-      ImageView secondIconImage, TextView subtitleText, ImageView thirdIconImage,
-      TextView detailText, LinearLayout actionsLayout, MaterialButton cancelButton,
-      MaterialButton confirmButton) {
+      CardView cardView, MaterialButton redem, ImageView flClose, TextView titleText,
+      ImageView mDirections, TextView mDistance, ImageView thirdIconImage,
+      TextView detailText, LinearLayout multilayout, MaterialButton collect,
+      MaterialButton signup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.primaryButton = primaryButton;
-    this.iconImage = iconImage;
+    this.redem = redem;
+    this.flClose = flClose;
     this.titleText = titleText;
-    this.secondIconImage = secondIconImage;
-    this.subtitleText = subtitleText;
+    this.mDirections = mDirections;
+    this.mDistance = mDistance;
     this.thirdIconImage = thirdIconImage;
     this.detailText = detailText;
-    this.actionsLayout = actionsLayout;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
+    this.multilayout = multilayout;
+    this.collect = collect;
+    this.signup = signup;
   }
 
   public static OfferCardBinding bind(@NonNull View view) {

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class PhotoBinding extends androidx.databinding.ViewDataBinding {
   @androidx.annotation.NonNull
-  public final SimpleDraweeView photo;
+  public final SimpleDraweeView ivBottomBanner;
 
   /**
    * Same as bind(view, component) with the default binding component.
@@ -61,8 +61,8 @@ public abstract class PhotoBinding extends androidx.databinding.ViewDataBinding 
    * here.
    */
   public PhotoBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final SimpleDraweeView photo) {
+      final int _localFieldCount, final SimpleDraweeView ivBottomBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photo = photo;
+    this.ivBottomBanner = ivBottomBanner;
   }
 }

@@ -25,7 +25,7 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton proceed;
 
   @NonNull
   public final RadioButton optionOne;
@@ -47,11 +47,11 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
    * exactly as passed, and the subclass must supply all seven non-null.
    */
   public RadioOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, MaterialButton confirmButton, RadioButton optionOne, RadioButton optionTwo,
+      ImageView icon, MaterialButton proceed, RadioButton optionOne, RadioButton optionTwo,
       RadioButton optionThree, RadioGroup optionGroup, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.confirmButton = confirmButton;
+    this.proceed = proceed;
     this.optionOne = optionOne;
     this.optionTwo = optionTwo;
     this.optionThree = optionThree;

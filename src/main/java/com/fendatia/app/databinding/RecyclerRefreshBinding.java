@@ -30,7 +30,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
         // Clears the layout tag on this view once it has been resolved.
-        this.refreshLayout.setTag(null);
+        this.refresher.setTag(null);
         setRootTag(root);
         // dirtyFlags starts with every bit set. This call narrows it to 0x1 and schedules the
         // first rebind.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds a list screen: included header, label, swipe-to-refresh container and list. Only the
  * header is observed.
  */
-public class RefreshListBinding3 extends RefreshListBinding2  {
+public class RefreshListBinding3 extends FragmentNotificationsListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -26,7 +26,7 @@ public class RefreshListBinding3 extends RefreshListBinding2  {
         includes = new ViewDataBinding.IncludedLayouts(5);
         includes.setIncludes(0, new String[] {"header_layout"}, new int[] {1}, new int[] {com.fendatia.app.AppResources.LayoutIds.header_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.fendatia.app.AppResources.ViewIds.label_text, 2);
+        viewsWithIds.put(com.fendatia.app.R.id.tvMarkReadUnRead, 2);
         viewsWithIds.put(com.fendatia.app.AppResources.ViewIds.swipe_refresh, 3);
         viewsWithIds.put(com.fendatia.app.AppResources.ViewIds.refresh_list, 4);
     }

@@ -13,7 +13,7 @@ import com.fendatia.app.R;
  * Binds a SwipeRefreshLayout root that holds a LinearLayoutCompat and a RecyclerView. It has no
  * variables or observed fields.
  */
-public class RefreshableListBindingImpl extends RefreshableListBinding  {
+public class RefreshableListBindingImpl extends FragmentExpiredVouchersBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

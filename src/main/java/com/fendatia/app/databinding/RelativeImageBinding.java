@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,50 +21,79 @@ import com.fendatia.app.AppResources.LayoutIds;
  */
 public abstract class RelativeImageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView backBtn;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView homeBtn;
 
   @NonNull
-  public final ImageView centerIcon;
+  public final ImageView headerLogo;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout notificationHeader;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView ivGps;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView shadow;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitleBar;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvCountUnRead;
 
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView headerAction;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final TextView notificationTitle;
+
+  @NonNull
+  public final TextView headerTitle;
+
+  @NonNull
+  public final ViewSwitcher viewSwitcher;
 
   /**
    * Arguments are assigned in this declared order. RelativeImageBindingImpl reorders its slots to
    * match, for example centerIcon comes from slot 7.
    */
   public RelativeImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, ImageView centerIcon, RelativeLayout container,
-      ImageView badgeIcon, ImageView arrowIcon, TextView titleText, TextView subtitleText,
-      ImageView actionIcon) {
+      ImageView backBtn, ImageView homeBtn, ImageView headerLogo, RelativeLayout notificationHeader,
+      ImageView ivGps, ImageView shadow, TextView tvTitleBar, TextView tvCountUnRead,
+      ImageView headerAction, TextView title, TextView subtitle, TextView errorText,
+      TextView infoText, TextView notificationTitle, TextView headerTitle, ViewSwitcher viewSwitcher) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.centerIcon = centerIcon;
-    this.container = container;
-    this.badgeIcon = badgeIcon;
-    this.arrowIcon = arrowIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.actionIcon = actionIcon;
+    this.backBtn = backBtn;
+    this.homeBtn = homeBtn;
+    this.headerLogo = headerLogo;
+    this.notificationHeader = notificationHeader;
+    this.ivGps = ivGps;
+    this.shadow = shadow;
+    this.tvTitleBar = tvTitleBar;
+    this.tvCountUnRead = tvCountUnRead;
+    this.headerAction = headerAction;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.errorText = errorText;
+    this.infoText = infoText;
+    this.notificationTitle = notificationTitle;
+    this.headerTitle = headerTitle;
+    this.viewSwitcher = viewSwitcher;
   }
 
   @NonNull
@@ -101,6 +131,6 @@ public abstract class RelativeImageBinding extends ViewDataBinding {
   @Deprecated
   public static RelativeImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of LayoutIds.RELATIVE_IMAGE.
-    return ViewDataBinding.<RelativeImageBinding>bind(component, view, LayoutIds.RELATIVE_IMAGE);
+    return (RelativeImageBinding) ViewDataBinding.bind(component, view, LayoutIds.RELATIVE_IMAGE);
   }
 }

@@ -16,24 +16,31 @@ public class RelativeImageBindingImpl extends RelativeImageBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 9 follow this insertion order, and slot 0 is the root, so mapBindings needs
-        // 10 slots.
+        // Slots 1 to 16 follow this insertion order, and slot 0 is the root, so mapBindings needs
+        // 17 slots.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.LEFT_ICON, 1);
         sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.RIGHT_ICON, 2);
         sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.SUBTITLE_TEXT, 3);
         sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.ACTION_ICON, 4);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.CONTAINER, 5);
+        sViewsWithIds.put(com.fendatia.app.R.id.notificationHeader, 5);
         sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.IMAGE_TITLE_TEXT, 6);
         sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.CENTER_ICON, 7);
         sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.ARROW_ICON, 8);
         sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.BADGE_ICON, 9);
+        sViewsWithIds.put(com.fendatia.app.R.id.title, 10);
+        sViewsWithIds.put(com.fendatia.app.R.id.subtitle, 11);
+        sViewsWithIds.put(com.fendatia.app.R.id.errorText, 12);
+        sViewsWithIds.put(com.fendatia.app.R.id.infoText, 13);
+        sViewsWithIds.put(com.fendatia.app.R.id.notificationTitle, 14);
+        sViewsWithIds.put(com.fendatia.app.R.id.headerTitle, 15);
+        sViewsWithIds.put(com.fendatia.app.R.id.viewSwitcher, 16);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
     public RelativeImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public RelativeImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order. For example, centerIcon is slot 7, the
@@ -48,6 +55,13 @@ public class RelativeImageBindingImpl extends RelativeImageBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ViewSwitcher) bindings[16]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared after mapping, and setRootTag then links the root view to this

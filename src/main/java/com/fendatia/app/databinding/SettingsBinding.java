@@ -14,7 +14,7 @@ import com.fendatia.app.R;
  * Binds a LinearLayout root that holds one included header_layout and nine views with ids. The
  * slot tables below drive the constructor's casts.
  */
-public class SettingsBinding extends SettingsPanelBinding {
+public class SettingsBinding extends SettingsFragmentBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -64,7 +64,7 @@ public class SettingsBinding extends SettingsPanelBinding {
             , (android.widget.TextView) bindings[10]
             );
         // Links the header binding to this one as its container.
-        setContainedBinding(this.header);
+        setContainedBinding(this.headerBinding);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -78,7 +78,7 @@ public class SettingsBinding extends SettingsPanelBinding {
                 // invalidated on its own.
                 dirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class SettingsBinding extends SettingsPanelBinding {
             }
         }
         // Work still pending in the header counts as pending here.
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class SettingsBinding extends SettingsPanelBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SettingsBinding extends SettingsPanelBinding {
             this.dirtyFlags = 0;
         }
         // Only the header has bindings to run.
-        executeBindingsOn(header);
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

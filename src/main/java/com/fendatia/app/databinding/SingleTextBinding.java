@@ -62,6 +62,6 @@ public abstract class SingleTextBinding extends ViewDataBinding {
   @Deprecated
   public static SingleTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of LayoutIds.SINGLE_TEXT for the cast to hold.
-    return ViewDataBinding.<SingleTextBinding>bind(component, view, LayoutIds.SINGLE_TEXT);
+    return (SingleTextBinding) ViewDataBinding.bind(component, view, LayoutIds.SINGLE_TEXT);
   }
 }

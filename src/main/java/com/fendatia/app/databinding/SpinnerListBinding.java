@@ -5,7 +5,7 @@ public abstract class SpinnerListBinding extends androidx.databinding.ViewDataBi
 
     // views
     @androidx.annotation.NonNull
-    public final HeaderLayoutBinding headerInclude;
+    public final RelativeImageBinding headerInclude;
     /**
      * This is the binding of the included header layout, not a View. Its views are reached through
      * its own fields.
@@ -31,7 +31,7 @@ public abstract class SpinnerListBinding extends androidx.databinding.ViewDataBi
         , android.view.View _root
         , int _localFieldCount
         , com.google.android.material.button.MaterialButton actionButton
-        , HeaderLayoutBinding headerInclude
+        , RelativeImageBinding headerInclude
         , android.widget.LinearLayout listContainer
         , androidx.recyclerview.widget.RecyclerView recyclerList
         , android.widget.Spinner spinner

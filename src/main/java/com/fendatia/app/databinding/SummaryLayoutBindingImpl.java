@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for summary_layout. It has no variables and only drives the included header.
  */
 @SuppressWarnings("unchecked")
-public class SummaryLayoutBindingImpl extends SummaryLayoutBinding   {
+public class SummaryLayoutBindingImpl extends MyFendatiaFragmentBinding   {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +83,7 @@ public class SummaryLayoutBindingImpl extends SummaryLayoutBinding   {
                 (LinearLayout) bindings[20], (LinearLayout) bindings[16], (LinearLayoutCompat) bindings[14],
                 (LinearLayout) bindings[9], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[3],
                 (LinearLayout) bindings[2]);
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -105,7 +105,7 @@ public class SummaryLayoutBindingImpl extends SummaryLayoutBinding   {
                 // full-rebind flag, which covers it.
                 dirtyFlags = 0x2L;
         }
-        this.headerLayout.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class SummaryLayoutBindingImpl extends SummaryLayoutBinding   {
                 return true;
             }
         }
-        if (this.headerLayout.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class SummaryLayoutBindingImpl extends SummaryLayoutBinding   {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the header's observed data uses the same lifecycle as this
         // binding.
-        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class SummaryLayoutBindingImpl extends SummaryLayoutBinding   {
             // pending bindings outside the lock.
             dirtyFlags = 0L;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbar);
     }
     /* flag mapping
         flag 0 (0x1L): header

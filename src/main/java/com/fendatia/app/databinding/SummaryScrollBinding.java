@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fendatia.app.R;
 
-public class SummaryScrollBinding extends SummaryBinding {
+public class SummaryScrollBinding extends FragmentContactUsBinding {
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 

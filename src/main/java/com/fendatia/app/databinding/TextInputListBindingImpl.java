@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for an input layout, its field, a title and a list, with no variables.
  */
-public class TextInputListBindingImpl extends TextInputListBinding  {
+public class TextInputListBindingImpl extends SearchFragmentBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.fendatia.app.R;
  * Binds a layout with a root ConstraintLayout and one text view. It has no variables and no
  * observed fields.
  */
-public class TextItemBindingImpl extends TextItemBinding  {
+public class TextItemBindingImpl extends TextMessageBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,7 +34,7 @@ public class TextItemBindingImpl extends TextItemBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.clOutlet.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

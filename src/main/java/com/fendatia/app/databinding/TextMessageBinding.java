@@ -16,20 +16,20 @@ import com.fendatia.app.AppResources;
 public abstract class TextMessageBinding extends androidx.databinding.ViewDataBinding {
 
   @androidx.annotation.NonNull
-  public final TextView messageText;
+  public final TextView tvOutletName;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clOutlet;
 
   /**
    * rootLayout comes first here although it is declared second. Subclasses must follow this
    * parameter order.
    */
   public TextMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView messageText) {
+      ConstraintLayout clOutlet, TextView tvOutletName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.messageText = messageText;
+    this.clOutlet = clOutlet;
+    this.tvOutletName = tvOutletName;
   }
 
   public static TextMessageBinding bind(@androidx.annotation.NonNull View view) {

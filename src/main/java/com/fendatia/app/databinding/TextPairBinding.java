@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextPairBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvClose;
 
   @NonNull
   public final AppCompatTextView subtitleText;
@@ -25,9 +25,9 @@ public abstract class TextPairBinding extends ViewDataBinding {
    * subtitle in each other's places.
    */
   public TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      AppCompatTextView tvClose, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.tvClose = tvClose;
     this.subtitleText = subtitleText;
   }
 

@@ -11,25 +11,25 @@ public abstract class TwoTextBinding extends androidx.databinding.ViewDataBindin
 
     // views
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout readUnReadBg;
     @androidx.annotation.NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvDateTime;
     @androidx.annotation.NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvDescription;
 
     /**
      * Each view is stored once and never replaced. Subclasses must pass the views in this
      * parameter order.
      */
     public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout container
-        , android.widget.TextView titleText
-        , android.widget.TextView subtitleText
+        , androidx.constraintlayout.widget.ConstraintLayout readUnReadBg
+        , android.widget.TextView tvDateTime
+        , android.widget.TextView tvDescription
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.readUnReadBg = readUnReadBg;
+        this.tvDateTime = tvDateTime;
+        this.tvDescription = tvDescription;
     }
 
     /**

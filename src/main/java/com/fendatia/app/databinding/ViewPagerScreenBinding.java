@@ -14,7 +14,7 @@ import com.fendatia.app.AppResources;
  * Binding for a screen with an included header above a pager and three text views. It binds no
  * variables, so all of its work is tracking dirty state and forwarding it to the header.
  */
-public class ViewPagerScreenBinding extends PagerHeaderBinding {
+public class ViewPagerScreenBinding extends FragmentVouchersBaseBinding {
 
     /**
      * Seven slots: 0 is the root, 1 is the included header, and 2 to 6 are the views with ids
@@ -65,7 +65,7 @@ public class ViewPagerScreenBinding extends PagerHeaderBinding {
         // All bits stay set until invalidateAll narrows them, so any check before then reports
         // pending work.
         this.mDirtyFlags = -1L;
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.headerBinding);
         this.rootLayout = (RelativeLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -79,7 +79,7 @@ public class ViewPagerScreenBinding extends PagerHeaderBinding {
         }
         // Flags are cleared before the header runs, so a header change raised during that pass
         // sets bits again instead of being lost.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -89,7 +89,7 @@ public class ViewPagerScreenBinding extends PagerHeaderBinding {
                 return true;
             }
         }
-        if (this.headerLayout.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class ViewPagerScreenBinding extends PagerHeaderBinding {
             // This replaces the all-ones constructor value with bit 1 alone.
             this.mDirtyFlags = 2L;
         }
-        this.headerLayout.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class ViewPagerScreenBinding extends PagerHeaderBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner l0Var) {
         super.setLifecycleOwner(l0Var);
-        this.headerLayout.setLifecycleOwner(l0Var);
+        this.headerBinding.setLifecycleOwner(l0Var);
     }
 
     @Override // androidx.databinding.ViewDataBinding

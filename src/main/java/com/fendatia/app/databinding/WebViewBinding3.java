@@ -14,7 +14,7 @@ public abstract class WebViewBinding3 extends androidx.databinding.ViewDataBindi
      * This is the binding of the included header layout, not a View.
      */
     @androidx.annotation.NonNull
-    public final HeaderLayoutBinding toolbarInclude;
+    public final RelativeImageBinding toolbarInclude;
     @androidx.annotation.NonNull
     public final im.delight.android.webview.AdvancedWebView webView;
 
@@ -31,7 +31,7 @@ public abstract class WebViewBinding3 extends androidx.databinding.ViewDataBindi
         , com.google.android.material.button.MaterialButton primaryButton
         , com.google.android.material.button.MaterialButton secondaryButton
         , androidx.appcompat.widget.LinearLayoutCompat buttonBar
-        , HeaderLayoutBinding toolbarInclude
+        , RelativeImageBinding toolbarInclude
         , im.delight.android.webview.AdvancedWebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -29,13 +29,16 @@ class EncryptedSp private constructor() {
 
     companion object {
         @Volatile
-        private var instance: EncryptedSp? = null
+        private var sInstance: EncryptedSp? = null
+
+        val instance: EncryptedSp
+            @JvmName("instance") get() = getInstance()
 
         fun getInstance(): EncryptedSp {
             // Double-checked locking: @Volatile makes the published instance visible to other
             // threads, and the second check stops two threads building two instances.
-            return instance ?: synchronized(this) {
-                instance ?: EncryptedSp().also { instance = it }
+            return sInstance ?: synchronized(this) {
+                sInstance ?: EncryptedSp().also { sInstance = it }
             }
         }
     }

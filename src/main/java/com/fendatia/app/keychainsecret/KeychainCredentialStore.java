@@ -12,6 +12,7 @@ import android.util.Base64;
 import com.fendatia.app.AppResources;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
@@ -40,13 +41,16 @@ import timber.log.Timber;
  * Stores named byte secrets in the "settings" preferences file. They are RSA-encrypted with an
  * Android Keystore key when one can be set up, otherwise only Base64-encoded.
  */
-public class PasswordStorage
+public class KeychainCredentialStore
 {
   public static final String TAG = "c";
+  private static final String PASSWORD = "password";
+  private static final String SAVE_ENABLED = "credentials_save_enabled";
+  private static KeychainCredentialStore instance;
 
   public DataStorage storage;
 
-  public PasswordStorage(Context context)
+  public KeychainCredentialStore(Context context)
   {
     storage = new KeyStoreStorage();
     boolean success = false;
@@ -66,6 +70,63 @@ public class PasswordStorage
       storage = new PreferencesStorage();
       storage.init(context);
     }
+  }
+
+  public static synchronized KeychainCredentialStore getInstance(Context context)
+  {
+    if (instance == null)
+    {
+      instance = new KeychainCredentialStore(context.getApplicationContext());
+    }
+    return instance;
+  }
+
+  public boolean isCredentialsSaved()
+  {
+    return getData(PASSWORD) != null;
+  }
+
+  public String getLastStoredPassword()
+  {
+    byte[] password = getData(PASSWORD);
+    return password == null ? "" : new String(password, StandardCharsets.UTF_8);
+  }
+
+  public boolean isCredentialsSaveEnabled()
+  {
+    return getData(SAVE_ENABLED) != null;
+  }
+
+  public void setCredentialsSaveEnabled(boolean enabled)
+  {
+    if (enabled)
+    {
+      setData(SAVE_ENABLED, new byte[] {1});
+    }
+    else
+    {
+      remove(SAVE_ENABLED);
+    }
+  }
+
+  /**
+   * Stored only while saving is enabled; a null password clears the stored one.
+   */
+  public void savePassword(String password)
+  {
+    if (password == null)
+    {
+      clearSavedCredentials();
+    }
+    else if (isCredentialsSaveEnabled())
+    {
+      setData(PASSWORD, password.getBytes(StandardCharsets.UTF_8));
+    }
+  }
+
+  public void clearSavedCredentials()
+  {
+    remove(PASSWORD);
   }
 
   public byte[] getData(String name)

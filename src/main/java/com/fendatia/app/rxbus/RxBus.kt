@@ -1,10 +1,10 @@
 package com.fendatia.app.rxbus
 
 import io.reactivex.Observable
-import io.reactivex.subjects.e
+import io.reactivex.subjects.PublishSubject
 
 object RxBus {
-    private val subject = e.create<Any>()
+    private val subject = PublishSubject.create<Any>()
     fun publish(event: Any) {
         subject.onNext(event)
     }

@@ -5,7 +5,7 @@ package com.fendatia.app.rxbus
  */
 class RxEvent {
 
-    data class VoucherSelected(
+    data class VoucherSelectedEvent(
             val voucherSelected: Boolean
     )
     class GoToHomeEvent(

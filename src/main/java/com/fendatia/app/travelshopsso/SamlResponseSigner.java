@@ -48,13 +48,13 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
-import javax.xml.crypto.URIReference;
-import javax.xml.crypto.g;
+import javax.xml.crypto.dsig.Reference;
+import javax.xml.crypto.MarshalException;
 import javax.xml.crypto.dsig.SignedInfo;
 import javax.xml.crypto.dsig.Transform;
 import javax.xml.crypto.dsig.XMLSignature;
 import javax.xml.crypto.dsig.XMLSignatureFactory;
-import javax.xml.crypto.dsig.q;
+import javax.xml.crypto.dsig.XMLSignatureException;
 import javax.xml.crypto.dsig.dom.DOMSignContext;
 import javax.xml.crypto.dsig.dom.DOMValidateContext;
 import javax.xml.crypto.dsig.keyinfo.KeyInfoFactory;
@@ -518,7 +518,7 @@ public class SamlResponseSigner {
      * This function signs the response.
      * */
 
-    public final String signResponse(PrivateKey privateKey, Map assertion) throws ParserConfigurationException, SAXException, IOException, NoSuchAlgorithmException, InvalidAlgorithmParameterException, XPathExpressionException, CertificateException, g, q, TransformerException, InstantiationException, IllegalAccessException, ClassNotFoundException {
+    public final String signResponse(PrivateKey privateKey, Map assertion) throws ParserConfigurationException, SAXException, IOException, NoSuchAlgorithmException, InvalidAlgorithmParameterException, XPathExpressionException, CertificateException, MarshalException, XMLSignatureException, TransformerException, InstantiationException, IllegalAccessException, ClassNotFoundException {
 
         X509Certificate k = null;
 
@@ -557,7 +557,7 @@ public class SamlResponseSigner {
         List transformList = new ArrayList();
         transformList.add(envelopedTransform);
         transformList.add(c14NTranformNoWithCommentes);
-        URIReference ref;
+        Reference ref;
         try {
             // The reference "#"+responseId must equal the ID attribute written by
             // appendResponseHeader. Both read the same field, so it must be set before

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.fendatia.app.AppResources
+import com.fendatia.app.BuildConfig
 import com.fendatia.app.databinding.LocalWebViewFragmentBinding
 import com.fendatia.app.ui.fragments.BaseFragment
 import com.fendatia.app.ui.fragments.FragmentBindingDelegate
@@ -20,6 +21,8 @@ import com.fendatia.app.utils.showTimber
 import com.fendatia.app.utils.userDetails
 import com.google.firebase.analytics.FirebaseAnalytics
 import im.delight.android.webview.AdvancedWebView
+import unnamed.gone
+import unnamed.visible
 
 class TravelShopFragment : BaseFragment(), AdvancedWebView.Listener {
 
@@ -169,9 +172,9 @@ class TravelShopFragment : BaseFragment(), AdvancedWebView.Listener {
 
         // When offline, no request is made and only the error dialog is shown.
         if (requireContext().isConnected) {
-            webView?.loadUrl("https://cms.loyalty-portal.example/mobilessorequest?operation=mobileSSOAjaxRequest&goto=https://travel.loyalty-portal.example/",true)
+            webView?.loadUrl(BuildConfig.TRAVEL_SHOP_URL,true)
         } else {
-            showCustomDialog(this, "Dialogue_Error", false, "Please connect to internet", "Close")
+            showCustomDialog("Dialogue_Error", false, "Please connect to internet", "Close")
         }
     }
 

@@ -63,6 +63,9 @@ fun Context.showTimber(message: String?) {
     Timber.tag(javaClass.simpleName).d(message)
 }
 
+@JvmName("showTimberOf")
+fun showTimber(context: Context, message: String?) = context.showTimber(message)
+
 fun Context.showTimberE(message: String?) {
     Timber.tag(javaClass.simpleName).d(message)
 }

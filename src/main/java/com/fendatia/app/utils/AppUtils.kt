@@ -419,7 +419,7 @@ object AppUtils {
             list.indices.forEach { i ->
 
                 if(list[i].answerCode==pop.populatedData){
-                    list[i].selected = true
+                    list[i].isSelected = true
                     list[i]=list[i]
                 }
             }
@@ -445,7 +445,7 @@ object AppUtils {
         populated?.let { pop ->
             list.indices.forEach { i ->
                 if(list[i].answerCode==pop.populatedData){
-                    list[i].selected = true
+                    list[i].isSelected = true
                     list[i]=list[i]
                 }
             }
@@ -465,7 +465,7 @@ object AppUtils {
         populated?.let { pop ->
             list.indices.forEach { i ->
                 if(list[i].answerCode==pop.populatedData){
-                    list[i].selected = true
+                    list[i].isSelected = true
                     list[i]=list[i]
                 }
             }
@@ -525,7 +525,7 @@ object AppUtils {
                     interestAnswers.indices.forEach { j ->
 
                         if(list[i].answerCode==interestAnswers[j].populatedData){
-                            list[i].selected = true
+                            list[i].isSelected = true
                             list[i]=list[i]
                         }
                     }

@@ -10,7 +10,7 @@ class CacheFallbackInterceptor: Interceptor {
         val request = chain.request()
         val builder = request.newBuilder()
 
-        val response:Response
+        var response:Response
         try {
             response = chain.proceed(builder.build());
         } catch (e:IOException) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Calls onLoadMore once the last visible item comes within visibleThreshold items of the end of
  * the list. Subclasses supply the actual loading.
  */
-public abstract class EndlessRecyclerViewScrollListener2 extends RecyclerView.OnScrollListener {
+public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnScrollListener {
   public int visibleThreshold = 5;
   // The current offset index of data you have loaded
   public int currentPage = 0;
@@ -22,18 +22,18 @@ public abstract class EndlessRecyclerViewScrollListener2 extends RecyclerView.On
 
   public RecyclerView.LayoutManager layoutManager;
 
-  public EndlessRecyclerViewScrollListener2(GridLayoutManager layoutManager) {
+  public EndlessRecyclerViewScrollListener(GridLayoutManager layoutManager) {
     this.layoutManager = layoutManager;
     // The threshold counts items, so it is scaled by span count. For example, 5 × 3 spans = 15
     // items, about five rows.
     visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
   }
 
-  public EndlessRecyclerViewScrollListener2(LinearLayoutManager layoutManager) {
+  public EndlessRecyclerViewScrollListener(LinearLayoutManager layoutManager) {
     this.layoutManager = layoutManager;
   }
 
-  public EndlessRecyclerViewScrollListener2(StaggeredGridLayoutManager layoutManager) {
+  public EndlessRecyclerViewScrollListener(StaggeredGridLayoutManager layoutManager) {
     this.layoutManager = layoutManager;
     visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
   }

@@ -8,6 +8,7 @@ import com.fendatia.app.ui.fragments.HomeFragment
 import com.fendatia.app.ui.homeScreen.HomeActivity
 import com.fendatia.app.ui.login.LoginActivity
 import com.fendatia.app.ui.signup.SignupActivity
+import unnamed.inTransaction
 
 /**
  * Without a back stack the fragment is added untagged, so getCurrentFragment cannot find it.
@@ -17,7 +18,7 @@ fun AppCompatActivity.addFragment(
         containerId: Int,
         addToBackStack: Boolean = false
 ) {
-    inTransaction(supportFragmentManager) {
+    supportFragmentManager.inTransaction {
         if (addToBackStack) {
             add(containerId, fragment, fragment.javaClass.simpleName)
                     .addToBackStack(fragment.javaClass.simpleName)
@@ -33,7 +34,7 @@ fun AppCompatActivity.replaceFragment(
         containerId: Int,
         addToBackStack: Boolean
 ) {
-    inTransaction(supportFragmentManager) {
+    supportFragmentManager.inTransaction {
         if (addToBackStack) {
             replace(containerId, fragment, fragment.javaClass.simpleName)
                     .addToBackStack(fragment.javaClass.simpleName)
@@ -120,7 +121,7 @@ fun AppCompatActivity.replaceFragmentAndClearBackstack(
         clearBackStack: Boolean
 ) {
     showTimber(this, "replaceFragmentAndClearBackstack")
-    inTransaction(supportFragmentManager) {
+    supportFragmentManager.inTransaction {
         // Popping the first entry inclusively removes every back-stack entry before the new
         // fragment replaces the container.
         if (clearBackStack && supportFragmentManager.backStackEntryCount > 0) {
@@ -137,4 +138,12 @@ fun AppCompatActivity.replaceFragmentAndClearBackstack(
 
 
     }
+}
+
+object NavigationUtils {
+
+    fun gotoHome(fragment: Fragment) = fragment.gotoHome()
+
+    fun replaceFragmentInActivity(from: Fragment, fragment: Fragment, addToBackStack: Boolean, clearStack: Boolean) =
+        from.replaceFragmentInActivity(fragment, addToBackStack, clearStack)
 }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Keeps a position-to-fragment map of the items this adapter currently has created, so callers can
  * reach a live fragment by its position.
  */
-public abstract class RegisteredFragmentPagerAdapter extends o0 {
+public abstract class RegisteredFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     public RegisteredFragmentPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);

@@ -68,8 +68,11 @@ fun EncryptedSp.getReferralCode(): String? {
     return this.getString("REFERRAL_CODE", "")
 }
 
+val userDetails: UserDetails?
+    @JvmName("userDetails") get() = getUserDetails()
+
 fun getUserDetails(): UserDetails? {
-    return EncryptedSp.instance.user
+    return EncryptedSp.instance.getUser()
 }
 
 fun isTouchIDEnabled(context: Context): Boolean {

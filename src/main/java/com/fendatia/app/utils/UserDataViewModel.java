@@ -1,6 +1,6 @@
 package com.fendatia.app.utils;
 
-import androidx.lifecycle.v1;
+import androidx.lifecycle.ViewModel;
 
 import com.fendatia.app.models.QuestionAnswer;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class UserDataViewModel extends v1 {
+public final class UserDataViewModel extends ViewModel {
     @Nullable
     public ArrayList<QuestionAnswer> mInterests = new ArrayList<>();
     @Nullable

@@ -56,6 +56,9 @@ import org.json.JSONObject
 
 import me.leolin.shortcutbadger.ShortcutBadger
 
+import unnamed.gone
+import unnamed.visible
+
 fun View.enabled(enabled: Boolean) {
     this.isEnabled = enabled
 }
@@ -234,7 +237,7 @@ fun Fragment.showCustomDialog(
 fun ImageView.setLocalImage(res: Any?, isCircle: Boolean = false) {
     Glide.with(this)
         .load(res)
-        .diskCacheStrategy(DiskCacheStrategy.b)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .error(R.drawable.placeholder)
         .placeholder(R.drawable.placeholder)
         .run {
@@ -410,21 +413,21 @@ fun Activity.showToast(message: String?) {
                 primarySection.gone()
                 statusText.text = getString(R.string.expired_status)
                 labelText.text = getString(R.string.expired_date_label)
-                dateText.text = DateUtils.getDate(
+                dateText.text = AppUtils.getDate(
                     item.expiredDate.toString(),
-                    "mm/dd/yyyy",
+                    "MM/dd/yyyy",
                     "dd MMM yyyy"
                 )
             }
             "available" -> {
                 // The day count is used as returned, for example 3 becomes "3 Days".
-                val daysLeft = "${DateUtils.getExpiresIn(item.expiryDate.toString())} Days"
+                val daysLeft = "${AppUtils.getExpiresIn(item.expiryDate.toString())} Days"
                 dateText.text = daysLeft
             }
             "used" -> {
-                dateText.text = DateUtils.getDate(
+                dateText.text = AppUtils.getDate(
                     item.usedDateTime.toString(),
-                    "yyyy-MM-dd hh:mm:ss.SSS",
+                    "yyyy-MM-dd HH:mm:ss.SSS",
                     "dd MMM yyyy HH:mm"
                 )
             }
@@ -521,20 +524,20 @@ fun Activity.showToast(message: String?) {
                 primarySection.gone()
                 statusText.text = getString(R.string.expired_status)
                 labelText.text = getString(R.string.expired_date_label)
-                dateText.text = DateUtils.getDate(
+                dateText.text = AppUtils.getDate(
                     item.expiredDate.toString(),
-                    "mm/dd/yyyy",
+                    "MM/dd/yyyy",
                     "dd MMM yyyy"
                 )
             }
             "available" -> {
-                val daysLeft = "${DateUtils.getExpiresIn(item.expiryDate.toString())} Days"
+                val daysLeft = "${AppUtils.getExpiresIn(item.expiryDate.toString())} Days"
                 dateText.text = daysLeft
             }
             "used" -> {
-                dateText.text = DateUtils.getDate(
+                dateText.text = AppUtils.getDate(
                     item.usedDateTime.toString(),
-                    "yyyy-MM-dd hh:mm:ss.SSS",
+                    "yyyy-MM-dd HH:mm:ss.SSS",
                     "dd MMM yyyy HH:mm"
                 )
             }

@@ -16,6 +16,8 @@ import com.fendatia.app.ui.fragments.FragmentBindingDelegate
 import com.fendatia.app.ui.helpscreen.HelpContactViewModel
 import com.fendatia.app.utils.NavigationUtils
 import com.fendatia.app.utils.setSafeOnClickListener
+import unnamed.visible
+import unnamed.gone
 
 class AboutAppFragment : BaseFragment() {
 

@@ -18,10 +18,15 @@ import com.fendatia.app.models.offersmodel.Location
 import com.fendatia.app.utils.setSafeOnClickListener
 import com.andrefrsousa.superbottomsheet.SuperBottomSheetFragment
 import com.bumptech.glide.Glide
+import unnamed.visible
+import unnamed.gone
 
-class OfferDetailsBottomSheet(mContext : Context) : SuperBottomSheetFragment() {
+class OfferDetailsBottomSheet() : SuperBottomSheetFragment() {
+    // The no-arg constructor lets the system recreate the sheet; the context is the host's.
+    constructor(mContext : Context) : this()
 
-    var contect : Context = mContext
+    val contect : Context get() = requireContext()
+
     lateinit var binding: OfferCardBinding
      var selectedPos: Int = 3
     private lateinit var callBack: (Int) -> Unit

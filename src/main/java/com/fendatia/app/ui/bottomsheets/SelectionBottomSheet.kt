@@ -12,12 +12,15 @@ import com.fendatia.app.ui.adapters.SelectionAdapter
 import com.fendatia.app.utils.setSafeOnClickListener
 import com.andrefrsousa.superbottomsheet.SuperBottomSheetFragment
 
-class SelectionBottomSheet(mContext: Context) : SuperBottomSheetFragment() {
+class SelectionBottomSheet() : SuperBottomSheetFragment() {
+    // The no-arg constructor lets the system recreate the sheet; the context is the host's.
+    constructor(mContext: Context) : this()
 
     private var selectedPos: Int = 0
     private lateinit var callBack: (Int) -> Unit
     lateinit var binding: ButtonListLayoutBinding
-    var contect: Context = mContext
+    val contect: Context get() = requireContext()
+
 
     var list = ArrayList<CountriesModel>()
 

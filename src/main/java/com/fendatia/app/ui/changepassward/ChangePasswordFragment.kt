@@ -31,6 +31,8 @@ import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import unnamed.visible
+import unnamed.gone
 
 /**
  * The fragment is itself a (View) -> Unit so it can be passed as the button's click handler.
@@ -51,7 +53,7 @@ class ChangePasswordFragment : BaseFragment(), (View) -> Unit {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getAnalytics().logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, "ChangePassword") })
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, "ChangePassword") })
         setupToolbar()
     }
 
@@ -63,8 +65,9 @@ class ChangePasswordFragment : BaseFragment(), (View) -> Unit {
                     isErrorEnabled = false
                 }
                 // Editing the old password clears its error right away. The button is enabled and
-                // recoloured only while both fields are non-empty.
-                val textColor = if (!TextUtils.isEmpty(p0) && !TextUtils.isEmpty(binding.etNewPassword.text) && binding.etNewPassword != binding.etOldPassword) {
+                // recoloured only while both fields are non-empty and differ.
+
+                val textColor = if (!TextUtils.isEmpty(p0) && !TextUtils.isEmpty(binding.etNewPassword.text) && binding.etNewPassword.text.toString() != binding.etOldPassword.text.toString()) {
                     binding.changePasswordBtn.enabled(true)
                     AppResources.ColorRes.TEXT_ENABLED
                 } else {
@@ -89,7 +92,7 @@ class ChangePasswordFragment : BaseFragment(), (View) -> Unit {
                 }
                 // Mirrors the old-password watcher, so the button state follows whichever field
                 // changed last.
-                val textColor = if (!TextUtils.isEmpty(p0) && !TextUtils.isEmpty(binding.etOldPassword.text) && binding.etNewPassword != binding.etOldPassword) {
+                val textColor = if (!TextUtils.isEmpty(p0) && !TextUtils.isEmpty(binding.etOldPassword.text) && binding.etNewPassword.text.toString() != binding.etOldPassword.text.toString()) {
                     binding.changePasswordBtn.enabled(true)
                     AppResources.ColorRes.TEXT_ENABLED
                 } else {
@@ -133,7 +136,7 @@ class ChangePasswordFragment : BaseFragment(), (View) -> Unit {
         with(binding) {
             val enterdPassword = etOldPassword.text.toString()
             // The old password is checked against the locally stored copy, not against the server.
-            val password = getUserPasswordFromKeyStore(requireContext())
+            val password = requireContext().getUserPasswordFromKeyStore()
 
             if (enterdPassword != password) {
                 passwordLayout.isErrorEnabled = true
@@ -186,7 +189,7 @@ class ChangePasswordFragment : BaseFragment(), (View) -> Unit {
                                                 "Dialogue_Error",
                                                 false,
                                                 rs.errors.first().validationMessage.toString(),
-                                                onPositiveClick = {
+                                                onOkClick = {
                                                     MaintenanceDialogHelper().show(requireActivity())
                                                 }
                                             )
@@ -211,7 +214,7 @@ class ChangePasswordFragment : BaseFragment(), (View) -> Unit {
                                     false,
                                     "Your password has been updated.",
                                     "Close",
-                                    onPositiveClick = {
+                                    onOkClick = {
                                         requireActivity().onBackPressed()
                                     }
                                 )
@@ -223,15 +226,16 @@ class ChangePasswordFragment : BaseFragment(), (View) -> Unit {
                                     "Dialogue_Error",
                                     false,
                                     "Currently we are unable to update your password, please try again in 15 minutes.",
-                                    onPositiveClick = {
+                                    onOkClick = {
                                         requireActivity().onBackPressed()
                                     }
                                 )
                             }
                         },
                         { throwable ->
+                            showProgressDialogue(false)
+                            requireActivity().showToast(throwable.message.toString())
 
-                            showToast(requireActivity(),throwable.message.toString())
                         })
             } else {
                 tlNewPassword.error =

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.fendatia.app.AppResources
+import com.fendatia.app.encryptedsp.EncryptedSp
 import com.fendatia.app.ui.login.LoginActivity
 import com.fendatia.app.utils.setSafeOnClickListener
 import com.google.android.material.button.MaterialButton
@@ -57,14 +58,17 @@ class CountrySelectionActivity : AppCompatActivity()
         mArray.add(tv_qatar)
         tv_uae.setSafeOnClickListener {
             SelectUnselectOthers(tv_uae)
+            EncryptedSp.instance.putString("EXTRA_CountryID", "AE")
             proceed.isEnabled = true
         }
         tv_bahrain.setSafeOnClickListener {
             SelectUnselectOthers(tv_bahrain)
+            EncryptedSp.instance.putString("EXTRA_CountryID", "BH")
             proceed.isEnabled = true
         }
         tv_qatar.setSafeOnClickListener {
             SelectUnselectOthers(tv_qatar)
+            EncryptedSp.instance.putString("EXTRA_CountryID", "QA")
             proceed.isEnabled = true
         }
         proceed.setSafeOnClickListener {

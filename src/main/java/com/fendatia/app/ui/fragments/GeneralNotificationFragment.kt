@@ -22,13 +22,15 @@ import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import unnamed.visible
+import unnamed.gone
 
 class GeneralNotificationFragment : BaseFragment() {
     private var param1: String? = null
     private var disposable: Disposable? = null
     private val networkServiceApi: ApiClient by lazy { ApiClient.create() }
 
-    val binding: FragmentGeneralNotificationBinding by FragmentViewBindingDelegate(R.layout.fragment_general_notification)
+    val binding: FragmentGeneralNotificationBinding by FragmentBindingDelegate(R.layout.fragment_general_notification)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,14 +78,14 @@ class GeneralNotificationFragment : BaseFragment() {
                     showProgressDialogue(false)
 
                     if (apiResponse.isSuccessful && apiResponse.code() == 200) {
-
-                        if (apiResponse.body().toString().contains("errors")) {
+                        val body = apiResponse.body()?.string().orEmpty()
+                        if (body.contains("errors")) {
                             // If the body does not parse as ErrorsRs, the exception is swallowed
                             // and the body is treated as a notification list.
                             try {
                                 val apiError =
                                     Gson().fromJson(
-                                        apiResponse.body()?.charStream(),
+                                        body,
                                         ErrorsRs::class.java
                                     )
                                 // Only the AppUtils.API_ERROR_CODE validation code produces the
@@ -96,11 +98,11 @@ class GeneralNotificationFragment : BaseFragment() {
                                         "Dialogue_Error",
                                         false,
                                         apiError.errors.first().validationMessage,
-                                        onNegativeClicked = {
+                                        onCancelClick = {
                                             val maintenanceDialogHelper =
                                                 MaintenanceDialogHelper()
                                             maintenanceDialogHelper.show(requireActivity())
-                                        }, onPositiveClicked = {
+                                        }, onOkClick = {
 
                                         })
                                     // This stops the handler so the notification-list parsing
@@ -114,8 +116,9 @@ class GeneralNotificationFragment : BaseFragment() {
                         }
 
                         val r = Gson().fromJson(
-                            apiResponse.body()?.charStream(),
+                            body,
                             NotificationList::class.java
+
                         )
 
                         // first() throws on an empty itemsList, so only the first notification is
@@ -155,16 +158,17 @@ class GeneralNotificationFragment : BaseFragment() {
                             "Dialogue_Error",
                             false,
                             errorsRs.errors.first().validationMessage,
-                            onNegativeClicked = {
+                            onCancelClick = {
 
-                            }, onPositiveClicked = {
+                            }, onOkClick = {
 
                             })
                     }
                 },
                 {
-
+                    showProgressDialogue(false)
                 })
+
     }
 
     companion object {

@@ -86,8 +86,8 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
     private val mMessageReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action != AppUtils.inboxMessagesClient) return
-            applyBadge(requireContext(), count)
             count++
+            requireContext().applyBadge(count)
             binding.headerBinding.tvCountUnRead.visible()
             binding.headerBinding.tvCountUnRead.text = count.toString()
         }
@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
             synchronized(this@HomeFragment) {
                 // Replaces the pager's internal scroller through reflection
                 val viewpager = ViewPager::class.java
-                val scroller: Field = viewpager.getDeclaredField("B")
+                val scroller: Field = viewpager.getDeclaredField("mScroller")
                 scroller.isAccessible = true
                 scroller[slider] = context?.let { ViewPagerScroller(it) }
                 if (timer == null) {
@@ -143,7 +143,7 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
                         showCustomDialog("Dialogue_Error",
                             false,
                             userProfile.errors.first().validationMessage,
-                            positiveResult = { MaintenanceDialogHelper().show(requireActivity()) })
+                            onOkClick = { MaintenanceDialogHelper().show(requireActivity()) })
                         return@subscribe
                     }
 
@@ -185,7 +185,7 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
                         showCustomDialog("Dialogue_Error",
                             false,
                             banneresModel.errors.first().validationMessage,
-                            positiveResult = { MaintenanceDialogHelper().show(requireActivity()) })
+                            onOkClick = { MaintenanceDialogHelper().show(requireActivity()) })
                         return@subscribe
                     }
 
@@ -223,8 +223,8 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
 
     private fun loadOffers() {
         val map = HashMap<String, String>()
-        map["latitude"] = encryptedSp.getString("CURRENT_LAT", "")
-        map["longitude"] = encryptedSp.getString("CURRENT_LNG", "")
+        map["latitude"] = encryptedSp.getString("CURRENT_LAT", "").toString()
+        map["longitude"] = encryptedSp.getString("CURRENT_LNG", "").toString()
         map["pageSize"] = "10"
         map["pageNumber"] = "1"
         map["topOffersOnly"] = "Y"
@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
                             showCustomDialog("Dialogue_Error",
                                 false,
                                 error.validationMessage,
-                                positiveResult = { MaintenanceDialogHelper().show(requireActivity()) })
+                                onOkClick = { MaintenanceDialogHelper().show(requireActivity()) })
                             return@subscribe
                         }
                     }
@@ -290,10 +290,10 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
                     showCustomDialog("Dialogue_Error",
                         false,
                         getString(R.string.no_internet_connection),
-                        positiveResult = {
+                        onOkClick = {
 
                         },
-                        negativeResult = {
+                        onCancelClick = {
 
                         })
                 } else if (it is NullPointerException) {
@@ -356,7 +356,8 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
 
         if (count == 0) binding.headerBinding.tvCountUnRead.gone()
         else binding.headerBinding.tvCountUnRead.visible()
-        applyBadge(requireContext(), count)
+        requireContext().applyBadge(count)
+
         binding.headerBinding.tvCountUnRead.text = count.toString()
     }
 
@@ -452,7 +453,7 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
                         showCustomDialog("Dialogue_Error",
                             false,
                             balanceRs.errors.first().validationMessage,
-                            positiveResult = { MaintenanceDialogHelper().show(requireActivity()) })
+                            onOkClick = { MaintenanceDialogHelper().show(requireActivity()) })
                         return@subscribe
                     }
 

@@ -25,17 +25,17 @@ class SelectionBottomSheetFragment : BottomSheetDialogFragment(), OnItemClickLis
 {
     lateinit var binding : ImageListBinding
     private var mListener : OnItemClickListener? = null
+    private var title = ""
+    private var message = ""
     
     override fun onCreate(savedInstanceState : Bundle?)
     {
         super.onCreate(savedInstanceState)
-        // Values go into shared DialogArguments fields, so the last sheet created sets them for
-        // every reader. The string template turns a missing key into the text "null", never a null
-        // reference.
+        // Values go into this sheet's own fields; the DialogArguments fields stay the keys. The
+        // string template turns a missing key into the text "null", never a null reference.
         arguments?.let {
-            DialogArguments.TITLE = "${it.getString(DialogArguments.TITLE)}"
-            DialogArguments.MESSAGE = "${it.getString(DialogArguments.MESSAGE)}"
-            DialogArguments.LINK = "${it.getString(DialogArguments.LINK)}"
+            title = "${it.getString(DialogArguments.TITLE)}"
+            message = "${it.getString(DialogArguments.MESSAGE)}"
         }
     }
     
@@ -75,12 +75,12 @@ class SelectionBottomSheetFragment : BottomSheetDialogFragment(), OnItemClickLis
             this.layoutManager = layoutManager
         }
         binding.itemList.apply {
-            adapter = AppsAdapter(AppUtils.getApps() , this@SelectionBottomSheetFragment)
+            adapter = AppsAdapter(AppUtils.apps , this@SelectionBottomSheetFragment)
         }
-        // Reads the DialogArguments fields set in onCreate, which always runs before
-        // onViewCreated.
-        binding.titleText.text = DialogArguments.LINK
-        binding.subtitleText.text = DialogArguments.MESSAGE
+        // Reads the fields set in onCreate, which always runs before onViewCreated.
+        binding.titleText.text = title
+        binding.subtitleText.text = message
+
     }
     
     // Kept only in a field, not in arguments, so it is gone when the system recreates the fragment

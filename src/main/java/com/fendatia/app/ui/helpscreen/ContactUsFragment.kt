@@ -21,6 +21,8 @@ import com.fendatia.app.utils.NavigationUtils
 import com.fendatia.app.utils.setSafeOnClickListener
 import com.fendatia.app.utils.showCustomDialog
 import com.google.firebase.analytics.FirebaseAnalytics
+import unnamed.visible
+import unnamed.gone
 
 class ContactUsFragment : BaseFragment() {
 
@@ -93,13 +95,13 @@ class ContactUsFragment : BaseFragment() {
     private fun bindEmailAddress(emailAddress: String, textView: TextView) {
         textView.text = (AppUtils.getTextWithSpanWithClick(
             context = activity,
-            fullText = emailAddress,
             text = emailAddress,
-            span = StyleSpan(Typeface.NORMAL)
+            spanTextBold = emailAddress,
+            boldStyle = StyleSpan(Typeface.NORMAL)
         ) {
             AppUtils.mailtoTypeEmailCreation(
-                authority = activity,
-                recipient = arrayOf(it),
+                activity = activity,
+                address = arrayOf(it),
                 subject = "",
                 body = ""
             )
@@ -110,8 +112,8 @@ class ContactUsFragment : BaseFragment() {
         // handler passes the nullable activity.
         textView.setSafeOnClickListener {
             AppUtils.mailtoTypeEmailCreation(
-                authority = requireActivity(),
-                recipient = arrayOf(emailAddress),
+                activity = requireActivity(),
+                address = arrayOf(emailAddress),
                 subject = "",
                 body = ""
             )

@@ -14,6 +14,8 @@ import com.fendatia.app.ui.login.LoginActivity
 import com.fendatia.app.utils.NavigationUtils
 import com.fendatia.app.utils.setSafeOnClickListener
 import com.google.firebase.analytics.FirebaseAnalytics
+import unnamed.visible
+import unnamed.gone
 
 class FaqsFragment : BaseFragment() {
 

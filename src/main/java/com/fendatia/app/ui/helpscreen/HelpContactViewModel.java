@@ -1,9 +1,9 @@
 package com.fendatia.app.ui.helpscreen;
 
-import androidx.lifecycle.v1;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members; all behavior comes from the superclass.
  */
-public final class HelpContactViewModel extends v1 {
+public final class HelpContactViewModel extends ViewModel {
 }

@@ -38,11 +38,11 @@ class HelpFragment : BaseFragment() {
             binding.headerBinding.homeBtn.setSafeOnClickListener {
                 NavigationUtils.gotoHome(this@HelpFragment)
             }
-            visible(binding.headerBinding.homeBtn)
-            gone(shadow)
-            gone(notificationHeader)
-            gone(ivGps)
-            visible(tvTitleBar)
+            binding.headerBinding.homeBtn.visible()
+            shadow.gone()
+            notificationHeader.gone()
+            ivGps.gone()
+            tvTitleBar.visible()
             tvTitleBar.setText("Help")
         }
 
@@ -132,7 +132,7 @@ class HelpFragment : BaseFragment() {
         // LoginActivity it ends up hidden; moving this before that block would let it be shown
         // again.
         if (activity is LoginActivity) {
-            gone(binding.headerBinding.homeBtn)
+            binding.headerBinding.homeBtn.gone()
         }
     }
 

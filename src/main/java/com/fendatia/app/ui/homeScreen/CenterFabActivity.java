@@ -7,14 +7,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendatia.app.R;
 import com.fendatia.app.databinding.MainBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import io.reactivex.annotations.f;
+import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class CenterFabActivity extends AppCompatActivity {
     public List<Fragment> fragments;
     public CenterFabActivity.HomePagerAdapter pagerAdapter;
 
-    public static class HomePagerAdapter extends k0 {
+    public static class HomePagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments;
 
         public HomePagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -68,7 +68,7 @@ public class CenterFabActivity extends AppCompatActivity {
             // Every menu item sends the pager to page 0 without animation. Returning true marks
             // the item selected.
             @Override
-            public boolean onNavigationItemSelected(@f MenuItem item) {
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 if (lastPosition != 0) {
                     binding.viewPager.setCurrentItem(0, false);
                     lastPosition = 0;
@@ -78,7 +78,7 @@ public class CenterFabActivity extends AppCompatActivity {
             }
         });
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

@@ -11,8 +11,7 @@ object HomeScreenConstants {
      * observer built around the same lambda matches the one that was registered.
      */
     class FunctionObserver<L>(private val function: (L) -> Unit) : Observer<L>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(value: L) {
             return function.invoke(value)

@@ -14,6 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.net.MailTo
 import androidx.lifecycle.ViewModelProvider
+import com.fendatia.app.BuildConfig
 import com.fendatia.app.R
 import com.fendatia.app.databinding.LocalWebViewFragmentBinding
 import com.fendatia.app.ui.fragments.BaseFragment
@@ -129,12 +130,12 @@ class LocalWebViewFragment : BaseFragment() {
             "TC" // "Terms & Conditions"
             -> {
                 binding.headerBinding.tvTitleBar.text = "Terms & Conditions"
-                binding.webView.loadUrl("https://www.rewardsclub.example/info-page/terms-conditions")
+                binding.webView.loadUrl(BuildConfig.TERMS_URL)
             }
             "PP" // "Privacy Policy"
             -> {
                 binding.headerBinding.tvTitleBar.text = "Privacy Policy"
-                binding.webView.loadUrl("https://www.rewardsclub.example/info-page/privacy-policy")
+                binding.webView.loadUrl(BuildConfig.PRIVACY_URL)
             }
             "aam" // about page
             -> {

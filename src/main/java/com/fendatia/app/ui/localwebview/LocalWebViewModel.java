@@ -1,10 +1,10 @@
 package com.fendatia.app.ui.localwebview;
 
-import androidx.lifecycle.v1;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members of its own; all behaviour comes from the superclass.
  */
-public final class LocalWebViewModel extends v1 {
+public final class LocalWebViewModel extends ViewModel {
 
 }

@@ -19,7 +19,7 @@ class MaintenanceDialogHelper {
     var dialog: Dialog? = null
 
     fun show(context: Activity): Dialog? {
-        return null
+        return show(context, null)
     }
 
     /**
@@ -27,6 +27,7 @@ class MaintenanceDialogHelper {
      * then shows HomeFragment.
      */
     fun show(context: Activity, message: CharSequence?):Dialog? {
+        activity = context
         val binding = DataBindingUtil.inflate<ActionButtonBinding>(
             LayoutInflater.from(context),R.layout.action_button, null, false)
         binding.close.apply {
@@ -44,8 +45,7 @@ class MaintenanceDialogHelper {
     }
 
     /**
-     * This only acts when activity is a HomeActivity. show does not set activity, so it must be
-     * set before close is tapped.
+     * This only acts when activity, set by show, is a HomeActivity.
      */
     fun replaceFragmentInActivity(fragment: Fragment, addToBackstack: Boolean, shouldRemovePreviousFragment: Boolean) {
         val isHomeActivity = activity is HomeActivity

@@ -2,7 +2,7 @@ package com.fendatia.app.ui.my_fendatia
 
 import com.fendatia.app.ui.maintainancemood.MaintenanceDialogHelper
 
-class MaintenanceDialogLauncherD(
+class ExpireMilesMaintenanceDialogLauncher(
     private val fragment: MyFendatiaFragment
 ) : () -> Unit {
 

@@ -1,6 +1,7 @@
 package com.fendatia.app.ui.my_fendatia
 
 import androidx.appcompat.app.AppCompatActivity
+import unnamed.logoutApp
 
 class LogoutAction(
     private val fragment: MyFendatiaFragment
@@ -12,9 +13,8 @@ class LogoutAction(
 
     private fun invokeLogout() {
         // Throws if the fragment is detached or its activity is not an AppCompatActivity.
-        logoutApp(
-            fragment.requireActivity() as AppCompatActivity,
-            analytics = fragment.analytics
+        (fragment.requireActivity() as AppCompatActivity).logoutApp(
+            firebaseAnalytics = fragment.analytics
         )
     }
 }

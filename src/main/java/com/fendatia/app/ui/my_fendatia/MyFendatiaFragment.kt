@@ -79,7 +79,7 @@ class MyFendatiaFragment : BaseFragment() {
     }
 
     private val networkServiceApi: ApiClient by lazy {
-        serviceLocator.getApi()
+        ApiClient.create()
     }
     private var disposable: Disposable? = null
     var count = 0
@@ -110,7 +110,7 @@ class MyFendatiaFragment : BaseFragment() {
         binding.liDeleteAccount.setSafeOnClickListener {
             replaceFragmentInActivity(
                 DeleteAccountFragment.newInstance("", ""),
-                isAddToBackStack = true, animate = false
+                addToBackStack = true, commitAllowingStateLoss = false
             )
         }
 
@@ -138,59 +138,59 @@ class MyFendatiaFragment : BaseFragment() {
         binding.CvMyVouchers.setSafeOnClickListener {
             replaceFragmentInActivity(
                 VouchersBaseFragment.newInstance("", ""),
-                isAddToBackStack = true,
-                animate = false
+                addToBackStack = true,
+                commitAllowingStateLoss = false
             )
         }
 
         binding.CvNotifications.setSafeOnClickListener {
             replaceFragmentInActivity(
                 NotificationsListFragment.newInstance(),
-                isAddToBackStack = true,
-                animate = false
+                addToBackStack = true,
+                commitAllowingStateLoss = false
             )
         }
         binding.llEditProfile.setSafeOnClickListener {
             replaceFragmentInActivity(
                 EditProfileFragment.newInstance("", ""),
-                isAddToBackStack = true,
-                animate = false
+                addToBackStack = true,
+                commitAllowingStateLoss = false
             )
         }
         binding.llTranscactionHistory.setSafeOnClickListener {
             replaceFragmentInActivity(
                 TransactionHistoryFragment.newInstance("", ""),
-                isAddToBackStack = true,
-                animate = false
+                addToBackStack = true,
+                commitAllowingStateLoss = false
             )
         }
         binding.llHelp.setSafeOnClickListener {
             replaceFragmentInActivity(
                 HelpFragment.newInstance(),
-                isAddToBackStack = true,
-                animate = false
+                addToBackStack = true,
+                commitAllowingStateLoss = false
             )
         }
 
         binding.llAboutApp.setSafeOnClickListener {
             replaceFragmentInActivity(
                 AboutAppFragment.newInstance(),
-                isAddToBackStack = true,
-                animate = false
+                addToBackStack = true,
+                commitAllowingStateLoss = false
             )
         }
         binding.llChangepassword.setSafeOnClickListener {
             replaceFragmentInActivity(
                 ChangePasswordFragment.newInstance(),
-                isAddToBackStack = true,
-                animate = false
+                addToBackStack = true,
+                commitAllowingStateLoss = false
             )
         }
         binding.llSettings.setSafeOnClickListener {
             replaceFragmentInActivity(
                 SettingsFragment.newInstance(),
-                isAddToBackStack = true,
-                animate = false
+                addToBackStack = true,
+                commitAllowingStateLoss = false
             )
         }
         binding.llLogout.setSafeOnClickListener {
@@ -199,7 +199,7 @@ class MyFendatiaFragment : BaseFragment() {
                 true,
                 "Are you sure you want to logout from Example Rewards?",
                 "Logout",
-                actionPositive = LogoutAction(this)
+                onOkClick = LogoutAction(this)
             )
         }
     }
@@ -249,7 +249,7 @@ class MyFendatiaFragment : BaseFragment() {
                                     "Dialogue_Error",
                                     false,
                                     errorResponse.errors.first().validationMessage,
-                                    actionPositive = ExpireMilesMaintenanceDialogLauncher(this)
+                                    onOkClick = ExpireMilesMaintenanceDialogLauncher(this)
                                 )
                                 return@subscribe
                             }
@@ -310,7 +310,7 @@ class MyFendatiaFragment : BaseFragment() {
                                     "Dialogue_Error",
                                     false,
                                     profile.errors?.first()?.validationMessage ?: return@subscribe,
-                                    actionPositive = ProfileMaintenanceDialogLauncher(this)
+                                    onOkClick = ProfileMaintenanceDialogLauncher(this)
                                 )
                                 return@subscribe
                             }
@@ -387,7 +387,7 @@ class MyFendatiaFragment : BaseFragment() {
                                     "Dialogue_Error",
                                     false,
                                     errorResponse.errors.first().validationMessage,
-                                    actionPositive = MaintenanceDialogLauncher(this)
+                                    onOkClick = MaintenanceDialogLauncher(this)
                                 )
                                 return@subscribe
                             }
@@ -459,7 +459,7 @@ class MyFendatiaFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-            param("screen_name", "AboutFendatia")
+            param("screen_name", "MyFendatia")
         }
         // Recount from scratch, because the view and its badge are rebuilt each time it is
         // created.
@@ -467,7 +467,8 @@ class MyFendatiaFragment : BaseFragment() {
         helper.messages.run {
             while (moveToNext()) {
                 if (!richContent.isRead) {
-                    count++
+                    this@MyFendatiaFragment.count++
+
                 }
             }
         }

@@ -48,6 +48,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import io.smooch.core.User
 import io.smooch.ui.ConversationActivity
 import java.util.Date
+import unnamed.visible
+import unnamed.gone
 
 /**
  * Implements (View) -> Unit so the fragment itself can be passed to setSafeOnClickListener as the
@@ -133,11 +135,12 @@ class NotificationsListFragment : BaseFragment(), OnItemClickListener, (View) ->
     class NotificationsInboxControl : InboxControl
 
     /**
-     * Installs the control globally on InboxPlugin. It is called on every onViewCreated, replacing
-     * the previous one.
+     * Installs the inbox rules (the top-level NotificationsInboxControl, not the empty nested one)
+     * globally on InboxPlugin. It is called on every onViewCreated, replacing the previous one.
      */
     private fun registerInboxControl() {
-        val inboxControl: InboxControl = NotificationsInboxControl()
+        val inboxControl: InboxControl = com.fendatia.app.ui.notifications.NotificationsInboxControl()
+
         InboxPlugin.setInboxControl(inboxControl)
     }
 
@@ -211,13 +214,13 @@ class NotificationsListFragment : BaseFragment(), OnItemClickListener, (View) ->
         // Items come from the adapter as RichContent; any other type throws ClassCastException
         // here.
         val richContent = item as RichContent
+        val wasRead = richContent.isRead
         richContent.isRead = true
         mAdapter.updateItem(richContent)
         InboxMessagesClient.setMessageRead(activity, richContent)
 
-        // The guard keeps the badge from going below zero when a message that was already read is
-        // tapped again.
-        if (count > 0) {
+        // Only a message that was unread lowers the count; the guard keeps it from going below zero.
+        if (!wasRead && count > 0) {
             count--
             updateUnreadBadge(count)
         }
@@ -261,7 +264,7 @@ class NotificationsListFragment : BaseFragment(), OnItemClickListener, (View) ->
                 // Live chat opens its own activity rather than a fragment, so it returns before
                 // the fragment replace below.
                 ConversationActivity.builder().show(requireContext())
-                addSomeProperties(encryptedSp, User.getCurrentUser())
+                encryptedSp.addSomeProperties(User.getCurrentUser())
                 return
             } else if (type.equals("privacy_policy", ignoreCase = true)) {
                 analytics.logEvent("PrivacyPolicy", Bundle().apply {

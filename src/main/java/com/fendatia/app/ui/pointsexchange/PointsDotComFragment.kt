@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.fendatia.app.AppResources
+import com.fendatia.app.BuildConfig
 import com.fendatia.app.databinding.LocalWebViewFragmentBinding
 import com.fendatia.app.models.ErrorsRs
 import com.fendatia.app.network.ApiClient
@@ -65,17 +66,18 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
 
             showProgressDialogue(false)
             if (it.isSuccessful && it.code() == 200) {
-                if (it.body().toString().contains("errors")) {
+                val body = it.body()?.string().orEmpty()
+                if (body.contains("errors")) {
                     try {
                         val gson = Gson()
-                        val rs = gson.fromJson(it.body()?.charStream(), ErrorsRs::class.java)
+                        val rs = gson.fromJson(body, ErrorsRs::class.java)
                         //Check App Version
                         if (rs.errors.first().validationCode.equals(AppUtils.API_ERROR_CODE)) {
                             showProgressDialogue(false)
                             this@PointsDotComFragment.showCustomDialog(
                                 "Dialogue_Error", false,
                                 rs.errors.first().validationMessage.toString(),
-                                action = { MaintenanceDialogHelper().show(requireActivity()) }
+                                onOkClick = { MaintenanceDialogHelper().show(requireActivity()) }
                             )
                             return@subscribe
                         }
@@ -83,7 +85,8 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
                     }
                 }
                 val gson = Gson()
-                val balanceResponse = gson.fromJson(it.body()?.charStream(), MemberBalance::class.java)
+                val balanceResponse = gson.fromJson(body, MemberBalance::class.java)
+
                 // first() throws on an empty currencies list. This Int becomes
                 // memberValidationResponse.balance in apiCall.
                 memberBalance = balanceResponse.currencies.first().amount.toInt()
@@ -292,12 +295,14 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
                 showProgressDialogue(false)
                 val pointsModel: PointsModel?
                 if (it.isSuccessful) {
-                    showTimber(requireContext(), "MyPoints " + Gson().toJson(it.body()))
+                    val body = it.body()?.string()
+                    showTimber(requireContext(), "MyPoints $body")
 
-                    pointsModel = Gson().fromJson(it.body()?.charStream(), PointsModel::class.java)
+                    pointsModel = Gson().fromJson(body, PointsModel::class.java)
+
                     // The wallet page gets the self link href from the response as its mv query
                     // value.
-                    binding.webView.loadUrl("https://loyalty-wallet.example?mv=" + pointsModel?.links?.self?.href)
+                    binding.webView.loadUrl(BuildConfig.WALLET_URL + pointsModel?.links?.self?.href)
 
 
                 } else if (it.code() == 400) {
@@ -316,7 +321,7 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
                     this@PointsDotComFragment.showCustomDialog(
                         "Dialogue_Error", false,
                         rs.errors.first().validationMessage,
-                        action = {
+                        onOkClick = {
                         }
                     )
                 }
@@ -328,16 +333,16 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
                     this@PointsDotComFragment.showCustomDialog(
                         "Dialogue_Error", false,
                         getString(AppResources.StringResources.NO_INTERNET_CONNECTION),
-                        action = {},
-                        cancelAction = {
+                        onOkClick = {},
+                        onCancelClick = {
 
                         }, )
 
                 } else this@PointsDotComFragment.showCustomDialog(
                     "Dialogue_Error", false,
                     ErrorCodes.E0002.error,
-                    action = {},
-                    cancelAction = {
+                    onOkClick = {},
+                    onCancelClick = {
 
                 }, )
             })
@@ -345,11 +350,12 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
 
 
     override fun onDestroyView() {
-        // Clears the container so binding.root has no parent if it is returned from onCreateView
+        // Detaches binding.root so it has no parent if it is returned from onCreateView
         // again. Android rejects adding a view that already has a parent.
         if (binding.root != null) {
             val parent = binding.root.getParent() as ViewGroup?
-            parent?.removeAllViews()
+            parent?.removeView(binding.root)
+
         }
         // Read in onViewCreated to tell a rebuilt view from the first one.
         isFromDestroy = true

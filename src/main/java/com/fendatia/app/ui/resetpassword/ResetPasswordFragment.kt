@@ -31,6 +31,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers.io
 import okhttp3.ResponseBody
 import retrofit2.Response
+import unnamed.visible
+import unnamed.gone
 
 /**
  * Implementing (View) -> Unit lets the fragment itself be passed to setSafeOnClickListener.
@@ -176,14 +178,14 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                 binding.etReEnterPassword.setErrorOrRemove(ErrorCodes.E4002.error)
                 false
             }else if (
-          !passwordValidationChange(binding.etEnterPassword , ErrorCodes.E4003.error) ||
-          !passwordValidationChange(binding.etReEnterPassword , ErrorCodes.E4004.error)
+          !binding.etEnterPassword.passwordValidationChange(ErrorCodes.E4003.error) ||
+          !binding.etReEnterPassword.passwordValidationChange(ErrorCodes.E4004.error)
                 ) false else true
     }
     private fun resetPassword(tpaAuthToken: String) {
         arguments?.let {
-            // Only a "deep_link" argument starts the reset request. Without it this method does
-            // nothing and no second request is made.
+            // Only a "deep_link" argument starts the reset request. Without it (or without its
+            // sixth part) no second request is made and the progress dialog is closed.
             it.takeIf { it.containsKey("deep_link") }?.let { b ->
                 // The reset code is the sixth "/"-separated part of the deep link
                 val passwordResetCode = b.getString("deep_link")
@@ -206,10 +208,12 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                                 // Only 200 and 204 count as success. Any other 2xx code goes to
                                 // the generic error branch below.
                                 if (response.isSuccessful && (response.code() == 200 || response.code() == 204)) {
-                                    if (response.body().toString().contains("errors")) {
+                                    val body = response.body()?.string().orEmpty()
+                                    if (body.contains("errors")) {
                                         try {
                                             val errorsRs: ErrorsRs? = Gson().fromJson(
-                                                response.body()?.charStream(),
+                                                body,
+
                                                 ErrorsRs::class.java
                                             )
                                             errorsRs?.let {
@@ -218,7 +222,7 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                                                         "Dialogue_Error",
                                                         false,
                                                         errorsRs.errors.first().validationMessage.toString(),
-                                                        onPrimaryBtnCallback = {
+                                                        onOkClick = {
                                                             MaintenanceDialogHelper().apply {
                                                                 show(requireActivity())
                                                             }
@@ -249,8 +253,8 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                                         "Dialogue_Success",
                                         false,
                                         ErrorCodes.E4006.error,
-                                        primaryBtnTxt = "Close",
-                                        onPrimaryBtnCallback = {
+                                        label = "Close",
+                                        onOkClick = {
                                             requireActivity().onBackPressed()
                                         },
                                     )
@@ -278,7 +282,7 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                                             "Dialogue_Error",
                                             false,
                                             ErrorCodes.E4005.error,
-                                            onPrimaryBtnCallback = {
+                                            onOkClick = {
                                                 requireActivity().onBackPressed()
                                             }
                                         )
@@ -289,7 +293,7 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                                         "Dialogue_Error",
                                         false,
                                         ErrorCodes.E4005.error,
-                                        onPrimaryBtnCallback = {
+                                        onOkClick = {
                                             requireActivity().onBackPressed()
                                         }
                                     )
@@ -299,12 +303,12 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                                 // Transport or stream failures end here. A null message shows as
                                 // the text "null".
                                 showProgressDialogue(false)
-                                showToast(requireActivity() , it.message.toString())
+                                requireActivity().showToast(it.message.toString())
                             },
                         )
                 }
             }
-        }
+        } ?: showProgressDialogue(false)
 
     }
     private fun authenticateAndReset(){
@@ -323,11 +327,12 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                     }.subscribe(
                         { response: Response<ResponseBody> ->
                             if (response.isSuccessful && (response.code() == 200 || response.code() == 204)) {
-                                if (response.body().toString().contains("errors")) {
+                                val body = response.body()?.string().orEmpty()
+                                if (body.contains("errors")) {
                                     showProgressDialogue(false)
                                     try {
                                         val errorsRs: ErrorsRs? = Gson().fromJson(
-                                            response.body()!!.charStream(),
+                                            body,
                                             ErrorsRs::class.java
                                         )
                                         errorsRs?.let {
@@ -339,7 +344,7 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                                                     "Dialogue_Error",
                                                     false,
                                                     errorsRs.errors.first().validationMessage.toString(),
-                                                    onPrimaryBtnCallback = {
+                                                    onOkClick = {
                                                         MaintenanceDialogHelper().apply {
                                                             show(requireActivity())
                                                         }
@@ -364,7 +369,8 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                                 // The access token from this call is the tpaAuthToken that the
                                 // reset request sends.
                                 val tpaAuthenticationResponse: TpaAuthenticationResponse =
-                                    Gson().fromJson(response.body()?.charStream(), TpaAuthenticationResponse::class.java)
+                                    Gson().fromJson(body, TpaAuthenticationResponse::class.java)
+
                                resetPassword(tpaAuthenticationResponse.accessToken)
                             } else {
                                 // Any non-success status, including a 400, gets the generic E4005
@@ -374,7 +380,7 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                                     "Dialogue_Error",
                                     false,
                                     ErrorCodes.E4005.error,
-                                    onPrimaryBtnCallback = {
+                                    onOkClick = {
                                         requireActivity().onBackPressed()
                                     }
                                 )
@@ -382,7 +388,7 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
                         },
                         {
                             showProgressDialogue(false)
-                            showToast(requireActivity(), it.message.toString())
+                            requireActivity().showToast(it.message.toString())
                         },
                     )
         }

@@ -43,8 +43,10 @@ import io.reactivex.schedulers.Schedulers
 /**
  * isFrom picks which bottom tab, or the home screen, is re-selected when the view is recreated.
  */
-class SearchFragment(val isFrom: String) : BaseFragment(),
+class SearchFragment : BaseFragment(),
     BaseQuickAdapter.RequestLoadMoreListener {
+
+    val isFrom: String get() = arguments?.getString("param1").orEmpty()
 
     var isFromDestroy: Boolean = false
 
@@ -119,7 +121,7 @@ class SearchFragment(val isFrom: String) : BaseFragment(),
                             "Dialogue_Error",
                             false,
                             offersModel.errors.first().validationMessage.toString(),
-                            onPositiveClick = {
+                            onOkClick = {
                                 MaintenanceDialogHelper().show(requireActivity())
                             },
                         )
@@ -141,7 +143,7 @@ class SearchFragment(val isFrom: String) : BaseFragment(),
                                 "Dialogue_Error",
                                 false,
                                 "Sorry we didn\u2019t find any results, please change your search criteria and try again.",
-                                onPositiveClick = {
+                                onOkClick = {
 
                                 },
                             )
@@ -159,7 +161,7 @@ class SearchFragment(val isFrom: String) : BaseFragment(),
                             mAdapter.loadMoreEnd(true)
                     } else {
                         items.addAll(offersModel.itemsList!!)
-                        sharedViewModel.mMapListing = items
+                        sharedViewModel.mSearchListing = items
                         mAdapter.loadMoreComplete()
                         if ((mAdapter.data.size) < offersModel.totalItemCount!!);
                         else
@@ -181,9 +183,9 @@ class SearchFragment(val isFrom: String) : BaseFragment(),
                         "Dialogue_Error",
                         false,
                         rsErrors.errors.first().validationMessage.toString(),
-                        onPositiveClick = {
+                        onOkClick = {
                         },
-                        onNegativeClick = {
+                        onCancelClick = {
                         },
                     )
                 }
@@ -194,10 +196,10 @@ class SearchFragment(val isFrom: String) : BaseFragment(),
                         "Dialogue_Error",
                         false,
                         getString(AppResources.StringResources.no_internet_connection),
-                        onPositiveClick = {
+                        onOkClick = {
 
                         },
-                        onNegativeClick = {
+                        onCancelClick = {
 
                         },
                     )
@@ -278,7 +280,7 @@ class SearchFragment(val isFrom: String) : BaseFragment(),
 
     companion object {
         fun newInstance(isFrom: String) =
-            SearchFragment(isFrom)
+            SearchFragment().apply { arguments = Bundle().apply { putString("param1", isFrom) } }
     }
     private var items: ArrayList<Items> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -303,7 +305,8 @@ class SearchFragment(val isFrom: String) : BaseFragment(),
         // by onCreateView, it has to be detached here first.
         if (binding.root != null) {
             val parent: ViewGroup? = binding.root.parent as ViewGroup?
-            parent?.removeAllViews()
+            parent?.removeView(binding.root)
+
         }
         // Set here so the next onViewCreated takes the restore branch instead of clearing the
         // results.

@@ -1,9 +1,9 @@
 package com.fendatia.app.ui.search;
 
-import androidx.lifecycle.v1;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members of its own; all behaviour comes from the superclass.
  */
-public final class SearchViewModel extends v1 {
+public final class SearchViewModel extends ViewModel {
 }

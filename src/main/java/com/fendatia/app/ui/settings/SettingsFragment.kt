@@ -31,7 +31,8 @@ import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import java.util.Locale
+import unnamed.visible
+import unnamed.gone
 
 class SettingsFragment : BaseFragment() {
     var disposable: Disposable? = null
@@ -73,10 +74,12 @@ class SettingsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model is scoped to this fragment, not shared with the activity.
         viewModel = ViewModelProvider(this)[SettingsViewModel::class.java]
-        getAnalytics().logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "Settings")
         })
         setupHeader()
+        attachObserver()
+        fetchTokens()
     }
 
 
@@ -98,7 +101,7 @@ class SettingsFragment : BaseFragment() {
 
             //Logic for handling Touch ID toggle
 
-            binding.cameraSwitch.setChecked(getEncryptedSp().getBoolean("PREF_IS_TOUCHID_ENABLED", false))
+            binding.cameraSwitch.setChecked(encryptedSp.getBoolean("PREF_IS_TOUCHID_ENABLED", false))
 
 
             syncPushSubscription()
@@ -119,27 +122,26 @@ class SettingsFragment : BaseFragment() {
         }
     }
     private fun onTouchIdToggled(view: CompoundButton, enabled: Boolean) {
-        getEncryptedSp().putBoolean("PREF_IS_TOUCHID_ENABLED", enabled)
+        encryptedSp.putBoolean("PREF_IS_TOUCHID_ENABLED", enabled)
     }
 
     /**
-     * The topic name is the first name lowercased with Locale.ROOT, so the same name maps to the
-     * same topic whatever the device locale is.
+     * The topic name is the member id, the same topic syncPushSubscription keeps in line.
      */
     private fun onPushToggled(view: CompoundButton, enabled: Boolean) {
         if (enabled) {
             FirebaseMessaging.getInstance()
-                .subscribeToTopic(user?.firstName?.lowercase(Locale.ROOT).toString())
+                .subscribeToTopic(user?.memberId ?: "")
             user?.isPushEnabled = true
         } else {
             FirebaseMessaging.getInstance()
-                .unsubscribeFromTopic(user?.firstName?.lowercase(Locale.ROOT).toString())
+                .unsubscribeFromTopic(user?.memberId ?: "")
             user?.isPushEnabled = false
 
         }
         // Persisting the user keeps isPushEnabled, which syncPushSubscription reads the next time
         // the screen is built.
-        getEncryptedSp().storeUser(user)
+        encryptedSp.storeUser(user)
     }
 
     fun fetchTokens() {
@@ -152,11 +154,12 @@ class SettingsFragment : BaseFragment() {
             .subscribe({
                 showProgressDialogue(false)
                 if (it.isSuccessful && it.code() == 200) {
-                    if (it.body().toString().contains("errors")) {
+                    val body = it.body()?.string().orEmpty()
+                    if (body.contains("errors")) {
                         try {
                             val gSon = Gson()
                             val msg = gSon.fromJson(
-                                it.body()?.charStream(),
+                                body,
                                 ErrorsRs::class.java
                             )
 
@@ -170,7 +173,7 @@ class SettingsFragment : BaseFragment() {
                                         "Dialogue_Error",
                                         false,
                                         msg.errors.first().validationMessage.toString(),
-                                        onPositiveClick = {
+                                        onOkClick = {
                                             MaintenanceDialogHelper().show(
                                                 requireActivity()
                                             )
@@ -188,7 +191,7 @@ class SettingsFragment : BaseFragment() {
                     }
                     val gSon = Gson()
                     val tokensList = gSon.fromJson(
-                        it.body()?.charStream(),
+                        body,
                         FbTokenStatus::class.java
                     )
                     // An empty itemsList gives the range 0..-1, so the loop does not run and the
@@ -197,7 +200,7 @@ class SettingsFragment : BaseFragment() {
                     for (i in 0..tokensList.itemsList?.size!! - 1) {
                         val tokenValue = tokensList.itemsList?.get(i)
                         if (tokenValue?.tokenType.equals("FB", ignoreCase = true)) {
-                            getEncryptedSp().putBoolean("PREF_IS_FB_ENABLED", true)
+                            encryptedSp.putBoolean("PREF_IS_FB_ENABLED", true)
                             binding.notificationSwitch.setChecked(true)
                             break
                         }
@@ -261,11 +264,12 @@ class SettingsFragment : BaseFragment() {
                 // For unlinking, both 200 and 204 count as success. Any other code other than 403
                 // is read from errorBody.
                 if ((it.isSuccessful && it.code() == 200) || (it.isSuccessful && it.code() == 204)) {
-                    if (it.body().toString().contains("errors")) {
+                    val body = it.body()?.string().orEmpty()
+                    if (body.contains("errors")) {
                         try {
                             val gSon = Gson()
                             val msg = gSon.fromJson(
-                                it.body()?.charStream(),
+                                body,
                                 ErrorsRs::class.java
                             )
 
@@ -275,7 +279,7 @@ class SettingsFragment : BaseFragment() {
                                         "Dialogue_Error",
                                         false,
                                         msg.errors.first().validationMessage.toString(),
-                                        onPositiveClick = {
+                                        onOkClick = {
                                             MaintenanceDialogHelper().show(
                                                 requireActivity()
                                             )
@@ -291,7 +295,7 @@ class SettingsFragment : BaseFragment() {
                     }
                     // notificationSwitch follows PREF_IS_FB_ENABLED. Unlinking clears both, while
                     // fetchTokens and linkTokenApi set both.
-                    getEncryptedSp().putBoolean("PREF_IS_FB_ENABLED", false)
+                    encryptedSp.putBoolean("PREF_IS_FB_ENABLED", false)
                     binding.notificationSwitch.setChecked(false)
                 } else if (it.code() == 403) {
                     disposable?.dispose()
@@ -346,20 +350,22 @@ class SettingsFragment : BaseFragment() {
             .subscribe({
                 showProgressDialogue(false)
                 if (it.isSuccessful && it.code() == 200) {
-                    if (it.body().toString().contains("errors")) {
+                    val body = it.body()?.string().orEmpty()
+                    if (body.contains("errors")) {
                         try {
                             val gSon = Gson()
                             val msg = gSon.fromJson(
-                                it.body()?.charStream(),
+                                body,
                                 ErrorsRs::class.java
                             )
 
-                            if (msg.errors.first().validationCode == AppUtils.API_ERROR_CODE) {
+                            if (msg.errors
+.first().validationCode == AppUtils.API_ERROR_CODE) {
                                 showCustomDialog(
                                     "Dialogue_Error",
                                     false,
                                     msg.errors.first().validationMessage.toString(),
-                                    onPositiveClick = {
+                                    onOkClick = {
                                         MaintenanceDialogHelper().show(
                                             requireActivity()
                                         )
@@ -371,7 +377,7 @@ class SettingsFragment : BaseFragment() {
 
                         }
                     }
-                    getEncryptedSp().putBoolean("PREF_IS_FB_ENABLED", true)
+                    encryptedSp.putBoolean("PREF_IS_FB_ENABLED", true)
                     binding.notificationSwitch.setChecked(true)
                 } else if (it.code() == 403) {
                     disposable?.dispose()

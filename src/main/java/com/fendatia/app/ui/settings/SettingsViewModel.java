@@ -1,9 +1,9 @@
 package com.fendatia.app.ui.settings;
 
-import androidx.lifecycle.v1;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members of its own; all behaviour comes from the superclass.
  */
-public final class SettingsViewModel extends v1 {
+public final class SettingsViewModel extends ViewModel {
 }

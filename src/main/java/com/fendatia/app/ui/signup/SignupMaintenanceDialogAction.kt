@@ -9,6 +9,6 @@ internal class SignupMaintenanceDialogAction(
     private val activity: SignupActivity
 ) : Function0<Unit> {
 
-    override operator fun invoke(): Unit = MaintenanceDialogHelper().show(activity)
+    override operator fun invoke() { MaintenanceDialogHelper().show(activity) }
 
 }

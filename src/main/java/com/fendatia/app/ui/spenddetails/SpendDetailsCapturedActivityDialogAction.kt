@@ -10,6 +10,6 @@ internal class SpendDetailsCapturedActivityDialogAction(
     private val activity: FragmentActivity
 ) : Function0<Unit> {
 
-    override operator fun invoke(): Unit = MaintenanceDialogHelper().show(activity)
+    override operator fun invoke() { MaintenanceDialogHelper().show(activity) }
 
 }

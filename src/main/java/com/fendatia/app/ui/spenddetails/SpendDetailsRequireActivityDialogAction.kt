@@ -9,7 +9,8 @@ internal class SpendDetailsRequireActivityDialogAction(
     private val fragment: SpendDetailsFragment
 ) : Function0<Unit> {
 
-    override operator fun invoke(): Unit =
+    override operator fun invoke() {
         MaintenanceDialogHelper().show(fragment.requireActivity())
+    }
 
 }

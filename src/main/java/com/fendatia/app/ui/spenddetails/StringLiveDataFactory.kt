@@ -1,10 +1,10 @@
 package com.fendatia.app.ui.spenddetails
 
-import androidx.lifecycle.w0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Each invoke builds a fresh instance; nothing is cached or shared between callers.
  */
-object StringLiveDataFactory : Function0<w0<String>> {
-    override fun invoke(): w0<String> = w0()
+object StringLiveDataFactory : Function0<MutableLiveData<String>> {
+    override fun invoke(): MutableLiveData<String> = MutableLiveData()
 }

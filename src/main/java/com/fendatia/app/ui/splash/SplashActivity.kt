@@ -70,7 +70,7 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
         // the status bar.
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setContentView(R.layout.activity_splash)
-        printHashKey(this)
+        printHashKey()
         handleDynamicLink() // Handles a dynamic link first, then the root check and update flow
     }
 
@@ -90,7 +90,7 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
                                 // These link types clear stored preferences and go straight to
                                 // login. The return skips the root check and the update flow.
                                 encryptedSp.clear()
-                                startNewActivity(LoginActivity::class.java, loginBundle, clearStack = true)
+                                startNewActivity(LoginActivity::class.java, loginBundle, close = true)
                                 return@addOnSuccessListener
                             }
                         }
@@ -120,9 +120,9 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
 
             showCustomDialog(
                 type = "Dialogue_Info",
-                isCancelable = false,
-                message = getString(R.string.device_rooted_message),
-                onPositive = { finish() },
+                showCancel = false,
+                key = getString(R.string.device_rooted_message),
+                onOkClick = { finish() },
             )
 
         } else {
@@ -156,11 +156,11 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
         val positiveBtn = getString(R.string.update_restart_button)
         showCustomDialog(
             type = "Dialogue_Success",
-            isCancelable = false,
-            message = message,
-            positiveBtn = positiveBtn,
-            onPositive = { appUpdateManager.completeUpdate() },
-            title = title,
+            showCancel = false,
+            key = message,
+            label = positiveBtn,
+            onOkClick = { appUpdateManager.completeUpdate() },
+            valueText = title,
         )
     }
 
@@ -267,7 +267,7 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
         // This is written after clear() so the flag survives the wipe.
         encryptedSp.putBoolean("is_force_logout_4_2_2",true)
 
-        startNewActivity(LoginActivity::class.java, loginBundle, clearStack = true)
+        startNewActivity(LoginActivity::class.java, loginBundle, close = true)
     }
 
     private fun logImproperUsage(dataSet: String, property: String){

@@ -1,10 +1,10 @@
 package com.fendatia.app.ui.transaction_history
 
-import androidx.lifecycle.w0
+import androidx.lifecycle.MutableLiveData
 
-object StringLiveDataFactory : Function0<w0<String>> {
+object StringLiveDataFactory : Function0<MutableLiveData<String>> {
     /**
-     * Constructs a new w0 per call, so callers never share one.
+     * Constructs a new MutableLiveData per call, so callers never share one.
      */
-    override fun invoke(): w0<String> = w0()
+    override fun invoke(): MutableLiveData<String> = MutableLiveData()
 }

@@ -49,7 +49,8 @@ class VoucherListAdapter(
                 if (!TextUtils.isEmpty(d.expiredDate)) {
                     holder.liExpiryDate.visible()
                     holder.tvExpiryDate.text = "Expiry date: ${
-                        AppUtils.getDate(d.expiredDate.toString(), "mm/dd/yyyy", "dd MMM yyyy")
+                        AppUtils.getDate(d.expiredDate.toString(), "MM/dd/yyyy"
+, "dd MMM yyyy")
                     }"
                 } else {
                     holder.liExpiryDate.gone()
@@ -81,7 +82,7 @@ class VoucherListAdapter(
         }
 
         d.logo?.let { url ->
-            holder.voucherImage.setImageRequest(url)
+            setImageRequest(holder.voucherImage, url)
         }
 
         // Each click passes the voucher bound to this row. setListener must have been called

@@ -17,19 +17,19 @@ class ResendCountDownTimer(private val activity: OtpVerificationActivity) :
         val minutes = (elapsed / 60).toString().padStart(2, '0')
         val seconds = (elapsed % 60).toString().padStart(2, '0')
         val text = "$minutes:$seconds"
-        activity.binding.tvTimer.setTextColor(ContextCompat.getColor(activity, AppResources.ColorRes.timerText))
-        activity.binding.tvTimer.text = text
+        activity.binding.subtitleText.setTextColor(ContextCompat.getColor(activity, AppResources.ColorRes.timerText))
+        activity.binding.subtitleText.text = text
     }
 
     /**
      * Once time runs out, resend is enabled and code entry and submit are disabled.
      */
     override fun onFinish() {
-        activity.binding.tvTimer.setTextColor(ContextCompat.getColor(activity, android.R.color.holo_red_light))
-        activity.binding.btnResend.enabled(true)
-        activity.binding.btnSubmit.enabled(false)
+        activity.binding.subtitleText.setTextColor(ContextCompat.getColor(activity, android.R.color.holo_red_light))
+        activity.binding.secondaryButton.enabled(true)
+        activity.binding.primaryButton.enabled(false)
         // Written here because the last tick may not show zero.
-        activity.binding.tvTimer.text = "00:00"
-        activity.binding.verificationCodePinView.enabled(false)
+        activity.binding.subtitleText.text = "00:00"
+        activity.binding.otpInput.enabled(false)
     }
 }

@@ -30,6 +30,8 @@ import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import unnamed.visible
+import unnamed.gone
 
 /**
  * Lists expired vouchers ten per request, loading the next page on scroll and starting again from
@@ -97,6 +99,7 @@ class ExpiredVouchersFragment : BaseFragment(), VoucherListAdapter.OnItemClickLi
             }
             .subscribe({
                 showProgressDialogue(false)
+                binding.swipeRefreshLayout.isRefreshing = false
                 when {
                     it.isSuccessful && it.code() == 200 -> {
                         val gson = Gson()
@@ -109,7 +112,7 @@ class ExpiredVouchersFragment : BaseFragment(), VoucherListAdapter.OnItemClickLi
                                         "Dialogue_Error",
                                         false,
                                         voucherBase.errors?.first()?.validationMessage,
-                                        onPositiveDialogButtonClick = {
+                                        onOkClick = {
                                             MaintenanceDialogHelper().show(requireActivity())
                                         })
                                     return@subscribe
@@ -166,7 +169,9 @@ class ExpiredVouchersFragment : BaseFragment(), VoucherListAdapter.OnItemClickLi
                 }
             }, {
                 showProgressDialogue(false)
+                binding.swipeRefreshLayout.isRefreshing = false
                 requireActivity().showToast(it.message)
+
 
             })
 

@@ -56,7 +56,7 @@ class OutletListAdapter(
         // Resets to the default colours on every bind because holders are reused. Without this, a
         // recycled row would keep the selected colours.
         holder.tvOutletName.setTextColor(
-            ContextCompat.getColor(holder.tvOutletName.context, androidx.appcompat.R.color.g0)
+            ContextCompat.getColor(holder.tvOutletName.context, androidx.appcompat.R.color.primary_text_default_material_light)
         )
         holder.tvOutletName.setBackgroundColor(ContextCompat.getColor(holder.tvOutletName.context, R.color.white))
 

@@ -1,0 +1,8 @@
+package com.fendatia.app.models
+
+/**
+ * Error envelope {"errors":[...]}.
+ */
+data class ErrorsRs(
+    val errors: List<Errors> = ArrayList()
+)

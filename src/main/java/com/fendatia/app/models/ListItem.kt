@@ -1,0 +1,3 @@
+package com.fendatia.app.models
+
+class ListItem

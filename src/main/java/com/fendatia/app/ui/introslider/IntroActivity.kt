@@ -1,0 +1,58 @@
+package com.fendatia.app.ui.introslider
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import com.fendatia.app.R
+import com.fendatia.app.adapters.SliderPagerAdapter
+import com.fendatia.app.databinding.OnboardingBinding
+import com.fendatia.app.encryptedsp.EncryptedSp
+import com.fendatia.app.ui.login.LoginActivity
+import com.fendatia.app.ui.onboardingselection.OnboardingSelectionActivity
+import com.fendatia.app.utils.setSafeOnClickListener
+
+/**
+ * The first-run slides. The primary button goes to log-in; next walks the slides and, after the
+ * last one, opens the sign-up choice over log-in.
+ */
+class IntroActivity : AppCompatActivity() {
+    lateinit var binding: OnboardingBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Hide the status bar.
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        )
+
+        binding = OnboardingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.apply {
+            // The adapter takes its four pages from resources; the list is not read.
+            viewPager.adapter = SliderPagerAdapter(mutableListOf(), this@IntroActivity)
+            dotsIndicator.attachViewPager(viewPager)
+            primaryButton.text = getString(R.string.intro_login)
+            nextButton.text = getString(R.string.intro_next)
+            primaryButton.setSafeOnClickListener { leaveIntro(false) }
+            nextButton.setSafeOnClickListener {
+                if (viewPager.currentItem < viewPager.adapter!!.count - 1) viewPager.currentItem++
+                else leaveIntro(true)
+            }
+        }
+    }
+
+    /**
+     * The splash shows the intro only while PREF_Show_Intro is unset, so leaving it records that.
+     */
+    private fun leaveIntro(join: Boolean) {
+        EncryptedSp.instance.putBoolean("PREF_Show_Intro", false)
+        val login = Intent(this, LoginActivity::class.java)
+        if (join) startActivities(arrayOf(login, Intent(this, OnboardingSelectionActivity::class.java)))
+        else startActivity(login)
+        finish()
+    }
+}

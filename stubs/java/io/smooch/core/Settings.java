@@ -1,0 +1,10 @@
+// Stand-in for the Smooch chat SDK (not served by any registry): the settings Smooch.init starts with.
+package io.smooch.core;
+
+public class Settings {
+    private final String appId;
+
+    public Settings(String appId) {
+        this.appId = appId;
+    }
+}

@@ -1,0 +1,193 @@
+// Stands in for the phone's part of a session (its launcher, activity manager, screen, push and link delivery):
+// prints what the current screen shows, saves a PNG of it, and reads steps from standard input:
+//   tap <id-name or text> | type <id-name or hint> <text> | back | wait <ms> | show | push <key=value;key=value...>
+//   | link <uri> | quit
+package com.fendatia.stub;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import com.fendatia.app.fcm.CustomFcmService;
+import com.google.firebase.messaging.RemoteMessage;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Phone {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Application app;
+    private int shot;
+    private String lastToast;
+
+    @Test
+    public void session() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {new Signature("00")};
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(launch);
+        settle(300);
+        show();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+", 2);
+            String arg = w.length > 1 ? w[1] : "";
+            try {
+                switch (w[0]) {
+                    case "tap": click(find(arg)); break;
+                    case "type": {
+                        String[] a = arg.split("\\s+", 2);
+                        ((TextView) find(a[0])).setText(a.length > 1 ? a[1] : "");
+                        break;
+                    }
+                    case "back": top().onBackPressed(); break;
+                    case "wait": settle(Long.parseLong(arg)); break;
+                    case "show": break;
+                    case "push": push(arg); break;
+                    case "link": start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName())); break;
+                    case "quit": return;
+                    case "": continue;
+                    default: System.out.println("steps: tap X | type X text | back | wait ms | show | push k=v;k=v | link uri | quit"); continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + line + ": " + e);
+            }
+            settle(600);
+            show();
+        }
+    }
+
+    private Activity top() { return stack.get(stack.size() - 1).get(); }
+
+    private void start(Intent intent) throws Exception {
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : found.isEmpty() ? null : found.get(0).activityInfo.name;
+        if (name == null || !name.startsWith("com.fendatia") && !name.startsWith("io.smooch")) {
+            System.out.println("[system] opens outside the app: " + intent);
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
+        @SuppressWarnings("unchecked") Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    /** Lets time pass (real time for the network threads, clock time for the app's timers) and moves between activities. */
+    private void settle(long ms) throws Exception {
+        for (long t = 0; t <= ms; t += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) start(next);
+            while (!stack.isEmpty() && top().isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+    }
+
+    private void push(String arg) {
+        RemoteMessage.Builder b = new RemoteMessage.Builder("fendatia@fcm.googleapis.com");
+        for (String kv : arg.split(";")) if (kv.contains("=")) b.addData(kv.substring(0, kv.indexOf('=')).trim(), kv.substring(kv.indexOf('=') + 1));
+        Robolectric.setupService(CustomFcmService.class).onMessageReceived(b.build());
+    }
+
+    private View root() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private View find(String key) {
+        View v = search(root(), key);
+        if (v == null) throw new IllegalArgumentException("nothing on screen is " + key);
+        return v;
+    }
+
+    private View search(View v, String key) {
+        if (!v.isShown()) return null;
+        if (key.equals(idName(v))) return v;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (key.equalsIgnoreCase(String.valueOf(t.getText()).trim()) || t instanceof EditText && key.equalsIgnoreCase(String.valueOf(t.getHint()))) return v;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = search(((ViewGroup) v).getChildAt(i), key);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static void click(View v) {
+        if (v instanceof CompoundButton) { ((CompoundButton) v).toggle(); return; }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static String idName(View v) {
+        try { return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId()); }
+        catch (RuntimeException e) { return null; }
+    }
+
+    private void show() throws Exception {
+        if (stack.isEmpty()) { System.out.println("== the app has closed"); return; }
+        System.out.println("== " + top().getClass().getSimpleName());
+        print(top().getWindow().getDecorView(), "  ");
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) { System.out.println("-- dialog"); print(d.getWindow().getDecorView(), "  "); }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("-- toast: " + toast);
+        lastToast = toast;
+        View root = top().getWindow().getDecorView();
+        if (root.getWidth() > 0) {
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
+            File f = new File("target/screens/" + (++shot) + ".png");
+            f.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(f)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
+            System.out.println("(picture: " + f + ")");
+        }
+    }
+
+    private void print(View v, String indent) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String text = String.valueOf(t.getText());
+            if (text.isEmpty() && t.getHint() != null) text = "(" + t.getHint() + ")";
+            if (v instanceof CompoundButton) text += ((CompoundButton) v).isChecked() ? " [on]" : " [off]";
+            if (!text.isEmpty() || id != null) System.out.println(indent + (id != null ? "[" + id + "] " : "") + text);
+        } else if (id != null && v.hasOnClickListeners()) {
+            System.out.println(indent + "[" + id + "] (" + v.getClass().getSimpleName() + ", tappable)");
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent);
+    }
+}
