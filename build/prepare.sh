@@ -10,7 +10,7 @@ for f in "$B"/aars/*.aar; do
   d="$B/aar/$(basename "$f" .aar)"
   [ -f "$d/.done" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$B/classes" -x 'META-INF/*.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/maven/*'; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$B/classes" -x 'META-INF/*.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/maven/*' 2>/dev/null || true; done
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
     find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
@@ -49,6 +49,6 @@ P
 rm -rf "$B/src"; mkdir -p "$B/src"
 cp -rs "$ROOT/src/main/java/." "$B/src/"
 [ -d stubs/java ] && cp -rs "$ROOT/stubs/java/." "$B/src/"
-cp -r "$B/generated-r/." "$B/src/"
 cat build/excluded.txt ${EXTRA:+"$EXTRA"} | grep -v '^\s*\(#\|$\)' | while read -r p; do rm -rf "$B/src/"$p; done
+cp -r "$B/generated-r/." "$B/src/"
 exit 0

@@ -131,8 +131,10 @@ public class Phone {
         return v;
     }
 
+    private static boolean onScreen(View v) { return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()); }
+
     private View search(View v, String key) {
-        if (!v.isShown()) return null;
+        if (!onScreen(v)) return null;
         if (key.equals(idName(v))) return v;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
@@ -177,7 +179,7 @@ public class Phone {
     }
 
     private void print(View v, String indent) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         String id = idName(v);
         if (v instanceof TextView) {
             TextView t = (TextView) v;

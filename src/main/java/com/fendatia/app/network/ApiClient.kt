@@ -96,10 +96,10 @@ interface ApiClient {
     fun searchPartner(@Path("country") country: String?, @Query("density") density: String, @QueryMap map: Map<String, String>): Observable<Response<ResponseBody>>
 
     @GET("content/{country}/partners/{instanceId}")
-    fun getPartnerDetails(@Path("country") country: String?, @Query("density") density: String, @Path("instanceId") instanceId: String?): Observable<Response<ResponseBody>>
+    fun getPartnerDetails(@Path("country") country: String?, @Path("instanceId") instanceId: String?, @Query("density") density: String): Observable<Response<ResponseBody>>
 
     @GET("content/{country}/rewards/{catalogueItemId}")
-    fun getRewardDetails(@Path("country") country: String?, @Query("density") density: String, @Path("catalogueItemId") catalogueItemId: String?): Observable<Response<ResponseBody>>
+    fun getRewardDetails(@Path("country") country: String?, @Path("catalogueItemId") catalogueItemId: String?, @Query("density") density: String): Observable<Response<ResponseBody>>
 
     @GET("content/{country}/notifications/{notificationId}")
     fun getNotification(@Path("country") country: String, @Path("notificationId") notificationId: String): Observable<Response<ResponseBody>>

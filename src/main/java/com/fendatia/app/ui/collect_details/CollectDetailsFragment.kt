@@ -59,7 +59,7 @@ class CollectDetailsFragment : BaseFragment() {
             ivGps.gone()
             viewSwitcher.gone()
         }
-        listOf(binding.toggleThree, binding.mapView, binding.closeIcon, binding.iconImage, binding.actionButton).forEach { it.gone() }
+        listOf(binding.scrollView, binding.toggleThree, binding.mapView, binding.closeIcon, binding.iconImage, binding.actionButton).forEach { it.gone() }
         // Outlets nearest first, or by address
         binding.toggleOne.text = getString(R.string.sort_nearest)
         binding.toggleOne.setSafeOnClickListener { showOutlets(false) }
@@ -75,8 +75,8 @@ class CollectDetailsFragment : BaseFragment() {
     private fun loadPartner() {
         showProgressDialogue(true)
         disposable = ApiClient.create().getPartnerDetails(
-            encryptedSp.getString(AppUtils.EXTRA_COUNTRY_ID, "AE"), "ldpi",
-            arguments?.getString(CollectDetailsArgKeys.PARAM1_KEY)
+            encryptedSp.getString(AppUtils.EXTRA_COUNTRY_ID, "AE"),
+            arguments?.getString(CollectDetailsArgKeys.PARAM1_KEY), "ldpi"
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

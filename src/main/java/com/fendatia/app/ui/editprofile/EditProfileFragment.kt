@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
 import retrofit2.Response
 import unnamed.gone
+import unnamed.visible
 
 /**
  * The member's name, mobile and address, loaded from the profile and saved back to it. The server's
@@ -69,6 +70,11 @@ class EditProfileFragment : BaseFragment() {
         with(binding.headerLayout) {
             backBtn.setSafeOnClickListener { requireActivity().onBackPressed() }
             homeBtn.setSafeOnClickListener { NavigationUtils.gotoHome(this@EditProfileFragment) }
+            homeBtn.visible()
+            shadow.gone()
+            notificationHeader.gone()
+            ivGps.gone()
+            tvTitleBar.visible()
             tvTitleBar.text = getString(R.string.edit_profile_title)
         }
         with(binding) {

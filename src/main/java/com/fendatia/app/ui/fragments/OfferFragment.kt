@@ -52,6 +52,7 @@ class OfferFragment : BaseFragment(), BaseQuickAdapter.RequestLoadMoreListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mAdapter = OfferAdapter(isFrom, items)
+        mAdapter.emptyView = layoutInflater.inflate(AppResources.LayoutIds.empty_view, binding.recyclerView, false)
         mAdapter.setOnItemClickListener { _, _, position -> onItemClick(items[position]) }
         mAdapter.setOnLoadMoreListener(this, binding.recyclerView)
         binding.recyclerView.adapter = mAdapter

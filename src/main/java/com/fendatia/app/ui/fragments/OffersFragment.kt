@@ -15,6 +15,7 @@ import com.fendatia.app.utils.AppUtils
 import com.fendatia.app.utils.NavigationUtils
 import com.fendatia.app.utils.SharedViewModel
 import com.fendatia.app.utils.setSafeOnClickListener
+import com.google.android.material.tabs.TabLayout
 import unnamed.gone
 
 /**
@@ -25,8 +26,8 @@ import unnamed.gone
 open class OffersFragment : BaseFragment() {
     val binding: TabsBinding by FragmentBindingDelegate(R.layout.tabs_layout)
     lateinit var sharedViewModel: SharedViewModel
-    private val categories = arrayListOf("All", "Home & Services", "Food & Dining", "Shopping",
-        "Leisure & Wellness", "Travel", "Competition", "Charity").map { SliderContent(it) } as ArrayList<SliderContent>
+    private val categories = listOf("All", "Home & Services", "Food & Dining", "Shopping",
+        "Leisure & Wellness", "Travel", "Competition", "Charity").mapTo(ArrayList()) { SliderContent(it) }
 
     private val tab: String
         get() = when (arguments?.getString(FragmentArgKeysA.PARAM1_KEY)) {
@@ -45,7 +46,8 @@ open class OffersFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sharedViewModel.selectBottomTab.value = tab
+        // Posted, like home's own mark, so it lands after the home screen a tab switch passes through
+        sharedViewModel.selectBottomTab.postValue(tab)
         with(binding.headerBinding) {
             title.text = arguments?.getString(FragmentArgKeysA.PARAM1_KEY)
             backBtn.gone()
@@ -67,6 +69,7 @@ open class OffersFragment : BaseFragment() {
             adapter = OfferPagerAdapter(childFragmentManager, categories, tab)
         }
         binding.contentFrame.addView(pager)
+        binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
         binding.tabLayout.setupWithViewPager(pager)
         pager.currentItem = categories.indexOfFirst { it.url == arguments?.getString(FragmentArgKeysA.PARAM2_KEY) }.coerceAtLeast(0)
     }

@@ -21,6 +21,7 @@ import com.fendatia.app.ui.my_fendatia.MyFendatiaFragment
 import com.fendatia.app.ui.spenddetails.RewardFragment
 import com.fendatia.app.utils.AppUtils
 import com.fendatia.app.utils.SharedViewModel
+import com.fendatia.app.utils.getDeviceID
 import com.fendatia.app.utils.getUserDetails
 import com.fendatia.app.utils.replaceFragmentAndClearBackstack
 import com.fendatia.app.utils.showCustomDialog
@@ -123,6 +124,8 @@ class HomeActivity : BaseActivity<SharedViewModel>(), HomeFragment.HomeFragmentL
                 }
                 travelShopListener = null
                 encryptedSp.putBoolean(AppUtils.USER_ELIGIBILITY, profile.redemptionEligibility)
+                // The travel shop sends this device's id (and salts its member header with it)
+                encryptedSp.putString(AppUtils.PREF_DEVICE_ID, getDeviceID())
                 listener.moveToTravelShop()
             }, {
                 showProgressDialogue(false)

@@ -50,9 +50,8 @@ class IntroActivity : AppCompatActivity() {
      */
     private fun leaveIntro(join: Boolean) {
         EncryptedSp.instance.putBoolean("PREF_Show_Intro", false)
-        val login = Intent(this, LoginActivity::class.java)
-        if (join) startActivities(arrayOf(login, Intent(this, OnboardingSelectionActivity::class.java)))
-        else startActivity(login)
+        startActivity(Intent(this, LoginActivity::class.java))
+        if (join) startActivity(Intent(this, OnboardingSelectionActivity::class.java))
         finish()
     }
 }

@@ -51,7 +51,7 @@ class RewardFragment : BaseFragment() {
             ivGps.gone()
             viewSwitcher.gone()
         }
-        listOf(binding.toggleGroup, binding.toggleFirst, binding.toggleSecond, binding.toggleThird, binding.mapView,
+        listOf(binding.scrollContainer, binding.toggleGroup, binding.toggleFirst, binding.toggleSecond, binding.toggleThird, binding.mapView,
             binding.overlayLayout, binding.iconImage, binding.badgeImage).forEach { it.gone() }
         binding.itemList.layoutManager = LinearLayoutManager(requireContext())
         binding.actionButton.text = getString(R.string.redeem)
@@ -63,8 +63,8 @@ class RewardFragment : BaseFragment() {
     private fun loadReward() {
         showProgressDialogue(true)
         disposable = apiClient.getRewardDetails(
-            encryptedSp.getString(AppUtils.EXTRA_COUNTRY_ID, "AE"), "ldpi",
-            arguments?.getString(SpendDetailsKeys.PARAM1_KEY)
+            encryptedSp.getString(AppUtils.EXTRA_COUNTRY_ID, "AE"),
+            arguments?.getString(SpendDetailsKeys.PARAM1_KEY), "ldpi"
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -106,7 +106,8 @@ class RewardFragment : BaseFragment() {
                 showTotal()
             }
         }
-        showTotal()
+        // After the rows are bound: binding sets each line's starting quantity
+        binding.itemList.post { showTotal() }
     }
 
     private fun total() = item?.rewards.orEmpty().sumOf { (it.pointsValue ?: 0.0) * it.qty }.toInt()

@@ -57,6 +57,11 @@ class TransactionHistoryFragment : BaseFragment() {
         with(binding.headerLayout) {
             backBtn.setSafeOnClickListener { requireActivity().onBackPressed() }
             homeBtn.setSafeOnClickListener { NavigationUtils.gotoHome(this@TransactionHistoryFragment) }
+            homeBtn.visible()
+            shadow.gone()
+            notificationHeader.gone()
+            ivGps.gone()
+            tvTitleBar.visible()
             tvTitleBar.text = getString(R.string.transaction_history_title)
         }
         binding.actionButton.gone()

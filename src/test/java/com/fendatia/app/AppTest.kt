@@ -1,0 +1,38 @@
+package com.fendatia.app
+
+import android.content.pm.Signature
+import android.os.Looper
+import com.fendatia.stub.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Base of the app's tests: a fresh stand-in server for each test, the installed package signed as on a phone. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = StubServer(8089).start()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Lets [ms] pass: real time for the network threads, clock time for the app's timers. */
+    fun settle(ms: Long = 1500) {
+        var t = 0L
+        while (t <= ms) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            t += 50
+        }
+    }
+}
