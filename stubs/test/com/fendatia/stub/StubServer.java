@@ -145,6 +145,13 @@ public class StubServer {
     public synchronized List<JsonObject> outbox(String to) { return outbox.stream().filter(m -> str(m, "to").equals(to)).toList(); }
 
     /** While on, every API call answers 200 {"errors":[{"validationCode":"9999"}]}. */
+    /** For tests: what a finished log-in (password and PIN) gives the app, the member and fresh tokens. */
+    public synchronized JsonObject session(String email) {
+        JsonObject m = memberByEmail(email), s = issueTokens(str(m, "memberId"));
+        for (String k : List.of("memberId", "uniqueId", "email", "firstName", "lastName", "cardNumber", "country", "mobile")) s.addProperty(k, str(m, k));
+        return s;
+    }
+
     public synchronized void setMaintenance(boolean on) { maintenance = on; }
 
     /** Lets every access token run out, so the next call answers 403. */

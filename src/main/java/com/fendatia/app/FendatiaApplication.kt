@@ -15,7 +15,7 @@ import co.acoustic.mobile.push.sdk.api.notification.NotificationsPreference
 import com.fendatia.app.encryptedsp.EncryptedSp
 import com.fendatia.app.modules.viewModelModule
 import com.fendatia.app.utils.CacheControlNetworkFetcher
-import com.fendatia.app.utils.CacheFallbackInterceptor
+import com.fendatia.app.utils.RequestInterceptor
 import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate
 import com.facebook.cache.disk.DiskCacheConfig
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -115,7 +115,7 @@ class FendatiaApplication: MceApplication() {
             .writeTimeout(30, TimeUnit.SECONDS)
 
         // Runs for every request made through this client, including Fresco image fetches.
-        builder.addInterceptor(CacheFallbackInterceptor())
+        builder.addInterceptor(RequestInterceptor())
 
         //Network caching
         val frescoCache = "fresco_cache"

@@ -2,6 +2,11 @@ package com.fendatia.app
 
 import android.content.pm.Signature
 import android.os.Looper
+import android.provider.Settings
+import com.fendatia.app.encryptedsp.EncryptedSp
+import com.fendatia.app.models.UserDetails
+import com.fendatia.app.utils.saveCredentials
+import com.google.gson.Gson
 import com.fendatia.stub.StubServer
 import org.junit.After
 import org.junit.Before
@@ -21,10 +26,21 @@ abstract class AppTest {
     fun startServer() {
         server = StubServer(8089).start()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e2d3c4b5a6978")
     }
 
     @After
     fun stopServer() = server.stop()
+
+    /** Stores a finished log-in as the log-in screens do, without going through them. */
+    fun signIn(email: String = "sara@fendatia.test", password: String = "Welcome#2024"): UserDetails {
+        val session = server.session(email)
+        app.saveCredentials(password, session["access_token"].asString, session["refresh_token"].asString)
+        val user = Gson().fromJson(session, UserDetails::class.java)
+        EncryptedSp.instance.storeUser(user)
+        EncryptedSp.instance.putBoolean("PREF_IS_LOGGED_IN", true)
+        return user
+    }
 
     /** Lets [ms] pass: real time for the network threads, clock time for the app's timers. */
     fun settle(ms: Long = 1500) {

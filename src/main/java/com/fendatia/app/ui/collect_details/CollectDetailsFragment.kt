@@ -59,7 +59,7 @@ class CollectDetailsFragment : BaseFragment() {
             ivGps.gone()
             viewSwitcher.gone()
         }
-        listOf(binding.scrollView, binding.toggleThree, binding.mapView, binding.closeIcon, binding.iconImage, binding.actionButton).forEach { it.gone() }
+        listOf(binding.toggleThree, binding.mapView, binding.closeIcon, binding.iconImage, binding.actionButton).forEach { it.gone() }
         // Outlets nearest first, or by address
         binding.toggleOne.text = getString(R.string.sort_nearest)
         binding.toggleOne.setSafeOnClickListener { showOutlets(false) }

@@ -92,17 +92,17 @@ class GeneralNotificationFragment : BaseFragment() {
                                 // dialog here. Any other error payload falls through to
                                 // notification parsing.
                                 if (apiError.errors.first().validationCode.equals(AppUtils.API_ERROR_CODE)) {
-                                    // Only the negative button acts, by opening the maintenance
-                                    // dialog. The positive button just closes.
+                                    // Only the dialog's one button acts, by opening the
+                                    // maintenance dialog.
                                     showCustomDialog(
                                         "Dialogue_Error",
                                         false,
                                         apiError.errors.first().validationMessage,
-                                        onCancelClick = {
+                                        onOkClick = {
                                             val maintenanceDialogHelper =
                                                 MaintenanceDialogHelper()
                                             maintenanceDialogHelper.show(requireActivity())
-                                        }, onOkClick = {
+                                        }, onCancelClick = {
 
                                         })
                                     // This stops the handler so the notification-list parsing

@@ -14,7 +14,7 @@ import com.fendatia.app.utils.setSafeOnClickListener
 
 /**
  * The first-run slides. The primary button goes to log-in; next walks the slides and, after the
- * last one, opens the sign-up choice over log-in.
+ * last one, opens the sign-up choice.
  */
 class IntroActivity : AppCompatActivity() {
     lateinit var binding: OnboardingBinding
@@ -30,6 +30,8 @@ class IntroActivity : AppCompatActivity() {
 
         binding = OnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The splash shows the intro only while PREF_Show_Intro is unset.
+        EncryptedSp.instance.putBoolean("PREF_Show_Intro", false)
 
         binding.apply {
             // The adapter takes its four pages from resources; the list is not read.
@@ -37,21 +39,15 @@ class IntroActivity : AppCompatActivity() {
             dotsIndicator.attachViewPager(viewPager)
             primaryButton.text = getString(R.string.intro_login)
             nextButton.text = getString(R.string.intro_next)
-            primaryButton.setSafeOnClickListener { leaveIntro(false) }
+            primaryButton.setSafeOnClickListener {
+                startActivity(Intent(this@IntroActivity, LoginActivity::class.java))
+                finish()
+            }
+            // After the last slide the sign-up choice opens over the intro, so closing it comes back here.
             nextButton.setSafeOnClickListener {
                 if (viewPager.currentItem < viewPager.adapter!!.count - 1) viewPager.currentItem++
-                else leaveIntro(true)
+                else startActivity(Intent(this@IntroActivity, OnboardingSelectionActivity::class.java))
             }
         }
-    }
-
-    /**
-     * The splash shows the intro only while PREF_Show_Intro is unset, so leaving it records that.
-     */
-    private fun leaveIntro(join: Boolean) {
-        EncryptedSp.instance.putBoolean("PREF_Show_Intro", false)
-        startActivity(Intent(this, LoginActivity::class.java))
-        if (join) startActivity(Intent(this, OnboardingSelectionActivity::class.java))
-        finish()
     }
 }

@@ -51,7 +51,7 @@ class RewardFragment : BaseFragment() {
             ivGps.gone()
             viewSwitcher.gone()
         }
-        listOf(binding.scrollContainer, binding.toggleGroup, binding.toggleFirst, binding.toggleSecond, binding.toggleThird, binding.mapView,
+        listOf(binding.toggleGroup, binding.toggleFirst, binding.toggleSecond, binding.toggleThird, binding.mapView,
             binding.overlayLayout, binding.iconImage, binding.badgeImage).forEach { it.gone() }
         binding.itemList.layoutManager = LinearLayoutManager(requireContext())
         binding.actionButton.text = getString(R.string.redeem)

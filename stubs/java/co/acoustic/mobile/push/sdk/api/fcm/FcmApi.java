@@ -6,9 +6,13 @@
 //   every other key  -> a string field of getContent(), e.g. "type" and "id" (what opening the message leads to)
 //                       and "messagePreview" (a JSON text whose "previewContent" is the line the inbox list shows)
 //   RemoteMessage.getSentTime() -> getSendDate() (the arrival time if FCM gives none); a new message is unread.
+// Each newly stored message is announced to the app by a local broadcast whose action is "InboxMessagesClient".
 package co.acoustic.mobile.push.sdk.api.fcm;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import co.acoustic.mobile.push.sdk.plugin.inbox.InboxControl;
 import co.acoustic.mobile.push.sdk.plugin.inbox.InboxPlugin;
@@ -42,6 +46,7 @@ public final class FcmApi {
         content = control.processMessageBeforeDbStorage(content);
         if (content != null && RichContentDatabaseHelper.getRichContentDatabaseHelper(context).addMessage(content)) {
             control.messageAddedToDbStorage(content);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("InboxMessagesClient"));
         }
     }
 }

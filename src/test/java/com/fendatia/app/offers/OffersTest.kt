@@ -1,0 +1,217 @@
+package com.fendatia.app.offers
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fendatia.app.AppTest
+import com.fendatia.app.BuildConfig
+import com.fendatia.app.R
+import com.fendatia.app.adapters.LocationAdapter
+import com.fendatia.app.encryptedsp.EncryptedSp
+import com.fendatia.app.travelshopsso.TravelShopEncryptor
+import com.fendatia.app.travelshopsso.TravelShopFragment
+import com.fendatia.app.ui.collect_details.CollectDetailsFragment
+import com.fendatia.app.ui.fragments.HomeFragment
+import com.fendatia.app.ui.fragments.OfferFragment
+import com.fendatia.app.ui.fragments.OffersFragment
+import com.fendatia.app.ui.homeScreen.HomeActivity
+import com.fendatia.app.ui.pointsexchange.PointsDotComFragment
+import com.fendatia.app.ui.search.SearchFragment
+import com.fendatia.app.ui.spenddetails.RewardFragment
+import com.fendatia.app.ui.spenddetails.SpendDetailsFragment
+import com.fendatia.stub.StubServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+class OffersTest : AppTest() {
+    /** Each test starts a new application, which starts Koin again. */
+    @After
+    fun stopKoin() = org.koin.core.context.stopKoin()
+
+
+    private lateinit var activity: HomeActivity
+
+    private fun launch() {
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        settle()
+    }
+
+    /** Opens [fragment] the way the app's screens do, and returns what the container then shows. */
+    private fun open(fragment: Fragment): Fragment {
+        activity.fragmentReplaceHelperForFragment(fragment, true, false)
+        settle()
+        return screen
+    }
+
+    private val screen get() = activity.supportFragmentManager.findFragmentById(R.id.home_container)!!
+
+    private fun RecyclerView.tap(position: Int, id: Int? = null) {
+        scrollToPosition(position)
+        settle(100)
+        val row = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+        settle()
+    }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && isShown && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    private fun dialogShows(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.find(text) != null }
+
+    private fun http(path: String, method: String = "GET", body: String? = null): String {
+        val c = URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + server.session("sara@fendatia.test")["access_token"].asString)
+        if (body != null) c.apply { doOutput = true; setRequestProperty("Content-Type", "application/json") }.outputStream.use { it.write(body.toByteArray()) }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()
+    }
+
+    private fun balance() = JsonParser.parseString(http("members/100001/balance")).asJsonObject["currencies"].asJsonArray[0].asJsonObject["amount"].asInt
+
+    /** Restarts the stand-in server with [n] more copies of the Palm Spa offer. */
+    private fun serveMoreSpaOffers(n: Int) {
+        server.stop()
+        val data = JsonParser.parseString(File("stubs/server-data.json").readText()).asJsonObject
+        val offers = data["offers"].asJsonArray
+        val spa = offers.map { it.asJsonObject }.first { it["instanceId"]?.asString == "102" }
+        repeat(n) { i -> offers.add(spa.deepCopy().apply { addProperty("instanceId", "9$i"); addProperty("mobileName", "Palm Spa $i") }) }
+        val file = File.createTempFile("server-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        System.setProperty("fendatia.stubData", file.path)
+        try { server = StubServer(8089).start() } finally { System.clearProperty("fendatia.stubData") }
+    }
+
+    @Test
+    fun searchPagesTenAtATimeUntilTheEndAndOpensAResult() {
+        serveMoreSpaOffers(12)
+        signIn()
+        launch()
+        (screen as HomeFragment).binding.headerBinding.ivGps.performClick()
+        settle()
+        val search = screen as SearchFragment
+        search.binding.inputField.setText("spa")
+        search.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        val list = search.binding.itemList
+        assertEquals(10, list.adapter!!.itemCount)
+        repeat(2) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            settle()
+        }
+        assertEquals(13, list.adapter!!.itemCount)
+        assertEquals(2, search.pageNumber)
+        list.scrollToPosition(0)
+        settle()
+        list.tap(0)
+        assertEquals("Triple Air Miles at Palm Spa", (screen as CollectDetailsFragment).binding.titleText.text.toString())
+    }
+
+    @Test
+    fun offersListShowsTheCountrysOffersAsGridOrList() {
+        signIn()
+        launch()
+        activity.findViewById<BottomNavigationView>(R.id.home_bottom_nav).selectedItemId = 1
+        settle()
+        val offers = screen as OffersFragment
+        val all = offers.childFragmentManager.fragments.filterIsInstance<OfferFragment>().first { it.arguments?.getString("param1") == "All" }
+        assertEquals(6, all.binding.recyclerView.adapter!!.itemCount)
+        assertTrue(all.binding.recyclerView.layoutManager is GridLayoutManager)
+        offers.binding.headerBinding.viewSwitcher.performClick()
+        settle()
+        assertFalse(all.binding.recyclerView.layoutManager is GridLayoutManager)
+        assertTrue(all.binding.recyclerView.layoutManager is LinearLayoutManager)
+    }
+
+    @Test
+    fun collectDetailsListOutletsNearestFirstOrByAddress() {
+        signIn()
+        EncryptedSp.instance.putString("CURRENT_LAT", "25.08")
+        EncryptedSp.instance.putString("CURRENT_LNG", "55.14")
+        launch()
+        val details = open(CollectDetailsFragment.newInstance("100", "1")) as CollectDetailsFragment
+        fun outlets() = (details.binding.firstList.adapter as LocationAdapter).data.map { it.address }
+        assertEquals(listOf("Cafe Nile, Dubai Marina", "Cafe Nile, Downtown Dubai"), outlets())
+        details.binding.toggleTwo.performClick()
+        settle()
+        assertEquals(listOf("Cafe Nile, Downtown Dubai", "Cafe Nile, Dubai Marina"), outlets())
+        assertTrue(details.binding.firstList.height > 0)
+    }
+
+    @Test
+    fun redeemingARewardTakesTheMilesOnTheServer() {
+        signIn()
+        launch()
+        val reward = open(RewardFragment.newInstance("R200", "1")) as RewardFragment
+        reward.binding.itemList.tap(0, R.id.incrementVoucher)
+        reward.binding.actionButton.performClick()
+        settle()
+        (screen as SpendDetailsFragment).binding.actionButton.performClick()
+        settle()
+        assertEquals(10000, balance())
+        assertTrue(dialogShows(activity.getString(R.string.spend_success, "AO-5001", "10,000")))
+    }
+
+    @Test
+    fun redemptionBeyondTheBalanceIsRefused() {
+        signIn()
+        launch()
+        val reward = open(RewardFragment.newInstance("R200", "1")) as RewardFragment
+        repeat(6) { reward.binding.itemList.tap(0, R.id.incrementVoucher) }
+        reward.binding.actionButton.performClick()
+        settle()
+        assertTrue(dialogShows(activity.getString(R.string.reward_not_enough_miles)))
+        // Five fit the balance the screen knows, but miles spent elsewhere meanwhile make the server refuse
+        reward.binding.itemList.tap(0, R.id.decrementVoucher)
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        reward.binding.actionButton.performClick()
+        settle()
+        http("members/100001/redemptions", "POST", """{"catalogueItemId":"R201","quantity":1}""")
+        (screen as SpendDetailsFragment).binding.actionButton.performClick()
+        settle()
+        assertTrue(dialogShows("You do not have enough Air Miles for this reward."))
+        assertEquals(12000, balance())
+    }
+
+    @Test
+    fun travelShopOpensTheSsoPageWithTheEncryptedMember() {
+        signIn()
+        launch()
+        (screen as HomeFragment).binding.gridList.tap(3)
+        val web = shadowOf((screen as TravelShopFragment).binding.webView)
+        assertEquals(BuildConfig.TRAVEL_SHOP_URL, web.lastLoadedUrl)
+        val member = TravelShopEncryptor.decrypt(web.lastAdditionalHttpHeaders["memberinfo"])!!
+        assertTrue(member, member.contains("memberId=100001") && member.contains("type=redeem"))
+        assertEquals("5a1e2d3c4b5a6978", web.lastAdditionalHttpHeaders["udid"])
+    }
+
+    @Test
+    fun pointsExchangeOpensTheWalletOfTheValidatedMember() {
+        signIn()
+        launch()
+        val points = open(PointsDotComFragment.newInstance("", "1")) as PointsDotComFragment
+        val url = shadowOf(points.binding.webView).lastLoadedUrl
+        assertNotNull(url)
+        assertTrue(url, url.startsWith(BuildConfig.WALLET_URL))
+        assertTrue(http(url.removePrefix("http://127.0.0.1:8089/")).contains("Sara Al Haddad: 12500 Air Miles"))
+    }
+}
