@@ -73,7 +73,13 @@ public class Phone {
                     case "wait": settle(Long.parseLong(arg)); break;
                     case "show": break;
                     case "push": push(arg); break;
-                    case "link": start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName())); break;
+                    case "link": { // as Play services opens the app from a dynamic link: the link data rides along as an extra
+                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName());
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer.serializeToIntentExtra(new com.google.firebase.dynamiclinks.internal.DynamicLinkData(
+                            arg, arg, 0, 0L, null, null), i, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+                        start(i);
+                        break;
+                    }
                     case "quit": return;
                     case "": continue;
                     default: System.out.println("steps: tap X | type X text | back | wait ms | show | push k=v;k=v | link uri | quit"); continue;

@@ -101,6 +101,16 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun anExpiredSessionIsRenewedAndMyAccountStillLoads() {
+        val home = home()
+        server.expireTokens()
+        val account = home.show(MyFendatiaFragment.newInstance())
+        settle()
+        assertEquals("12,500", account.binding.tvBalance.text.toString())
+        assertEquals("Sara", account.binding.toolbar.tvTitleBar.text.toString())
+    }
+
+    @Test
     fun logOutClearsTheMemberAndOpensLogInAsFromLogout() {
         val home = home()
         val account = home.show(MyFendatiaFragment.newInstance())
@@ -209,6 +219,7 @@ class AccountTest : AppTest() {
         assertTrue(api("GET", "members/100002/tokens", token = token).second.contains("fb-omar-78"))
 
         settings.binding.locationSwitch.isChecked = true
+        settle()
         assertTrue(EncryptedSp.instance.getUser()!!.isPushEnabled)
         assertTrue(app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!!.contains("S!100002"))
 

@@ -5,11 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
-import android.widget.TextView
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.fendatia.app.AppTest
+import com.fendatia.app.BuildConfig
 import com.fendatia.app.R
 import com.fendatia.app.ui.helpscreen.ContactUsFragment
 import com.fendatia.app.ui.helpscreen.FaqsFragment
@@ -18,11 +19,9 @@ import com.fendatia.app.ui.homeScreen.HomeActivity
 import com.fendatia.app.ui.localwebview.LocalWebViewFragment
 import com.fendatia.app.ui.login.LoginActivity
 import com.fendatia.app.ui.my_fendatia.MyFendatiaFragment
-import com.karumi.dexter.DexterActivity
 import io.smooch.ui.ConversationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,10 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 class HelpTest : AppTest() {
-    /** Each test starts a new application, which starts Koin again. */
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
-
     private fun AppCompatActivity.top() = supportFragmentManager.fragments.last()
     private fun AppCompatActivity.tap(view: View): Fragment {
         view.performClick()
@@ -64,7 +59,7 @@ class HelpTest : AppTest() {
         home.back()
         assertEquals("file:///android_asset/about_air_miles.html" to "About Rewards Club", (home.tap(help.binding.llAboutFendatia) as LocalWebViewFragment).page())
         home.back()
-        assertEquals("http://127.0.0.1:8089/info-page/privacy-policy" to "Privacy Policy", (home.tap(help.binding.llPrivacyPolicy) as LocalWebViewFragment).page())
+        assertEquals(BuildConfig.BASE_URL + "info-page/privacy-policy" to "Privacy Policy", (home.tap(help.binding.llPrivacyPolicy) as LocalWebViewFragment).page())
         home.back()
         help.binding.llChat.performClick()
         val chat = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
@@ -103,14 +98,8 @@ class HelpTest : AppTest() {
         settle()
         contact.binding.imPhoneQa.performClick()
         settle()
-        val dx = shadowOf(home).nextStartedActivity
-        println("DBG dexter intent " + dx + " app=" + shadowOf(app).peekNextStartedActivity())
-        Robolectric.buildActivity(DexterActivity::class.java, dx).setup()
-        settle()
-        println("DBG after home=" + shadowOf(home).peekNextStartedActivity() + " app=" + shadowOf(app).peekNextStartedActivity())
         val dial = shadowOf(home).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:+974 5555 0100", dial.data.toString())
+        assertEquals(Intent.ACTION_DIAL to "tel:+974 5555 0100", dial.action to dial.dataString)
 
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimState(TelephonyManager.SIM_STATE_ABSENT)
         settle()

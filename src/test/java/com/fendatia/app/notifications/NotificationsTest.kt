@@ -19,17 +19,12 @@ import com.fendatia.app.ui.notifications.NotificationsListFragment
 import com.google.firebase.messaging.RemoteMessage
 import io.smooch.ui.ConversationActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class NotificationsTest : AppTest() {
-    /** Each test starts a new application, which starts Koin again. */
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
-
     /** Delivers a push as FCM does; [data] becomes the message's content. */
     private fun push(id: String, text: String, vararg data: Pair<String, String>) {
         val message = RemoteMessage.Builder("fendatia@fcm.googleapis.com")

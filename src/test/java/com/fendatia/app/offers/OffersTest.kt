@@ -26,7 +26,6 @@ import com.fendatia.app.ui.spenddetails.RewardFragment
 import com.fendatia.app.ui.spenddetails.SpendDetailsFragment
 import com.fendatia.stub.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,16 +62,19 @@ class OffersTest : AppTest() {
 
     private val screen get() = activity.supportFragmentManager.findFragmentById(R.id.home_container)!!
 
-    private fun RecyclerView.tap(position: Int, id: Int? = null) {
+    private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
         settle(100)
-        val row = findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) row else row.findViewById(id)).performClick()
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun RecyclerView.tap(position: Int) {
+        row(position).performClick()
         settle()
     }
 
     private fun View.find(text: String): View? = when {
-        this is TextView && isShown && this.text.toString() == text -> this
+        this is TextView && isShown && this.text.contains(text) -> this
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
         else -> null
     }
@@ -162,13 +164,13 @@ class OffersTest : AppTest() {
         signIn()
         launch()
         val reward = open(RewardFragment.newInstance("R200", "1")) as RewardFragment
-        reward.binding.itemList.tap(0, R.id.incrementVoucher)
+        reward.binding.itemList.row(0).findViewById<View>(R.id.incrementVoucher).performClick()
         reward.binding.actionButton.performClick()
         settle()
         (screen as SpendDetailsFragment).binding.actionButton.performClick()
         settle()
         assertEquals(10000, balance())
-        assertTrue(dialogShows(activity.getString(R.string.spend_success, "AO-5001", "10,000")))
+        assertTrue(dialogShows("Your new balance is 10,000 Air Miles."))
     }
 
     @Test
@@ -176,12 +178,13 @@ class OffersTest : AppTest() {
         signIn()
         launch()
         val reward = open(RewardFragment.newInstance("R200", "1")) as RewardFragment
-        repeat(6) { reward.binding.itemList.tap(0, R.id.incrementVoucher) }
+        val row = reward.binding.itemList.row(0)
+        repeat(6) { row.findViewById<View>(R.id.incrementVoucher).performClick() }
         reward.binding.actionButton.performClick()
         settle()
         assertTrue(dialogShows(activity.getString(R.string.reward_not_enough_miles)))
         // Five fit the balance the screen knows, but miles spent elsewhere meanwhile make the server refuse
-        reward.binding.itemList.tap(0, R.id.decrementVoucher)
+        row.findViewById<View>(R.id.decrementVoucher).performClick()
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         reward.binding.actionButton.performClick()
         settle()

@@ -4,6 +4,9 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.fendatia.app.AppTest
 import com.fendatia.app.FendatiaApplication
 import com.fendatia.app.R
@@ -12,6 +15,7 @@ import com.fendatia.app.ui.homeScreen.HomeActivity
 import com.fendatia.app.ui.introslider.IntroActivity
 import com.fendatia.app.ui.login.LoginActivity
 import com.fendatia.app.ui.login.LoginViewModel
+import com.fendatia.app.ui.onboardingselection.OnboardingSelectionActivity
 import com.fendatia.app.ui.signup.SignUpViewModel
 import com.fendatia.app.ui.splash.SplashActivity
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
@@ -19,7 +23,6 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,17 +40,27 @@ class StartTest : AppTest() {
 
     private val sp get() = EncryptedSp.instance
 
-    /** Opens the splash with [intent] as the launcher or Play services would and returns the screen it moves on to. */
+    /** Opens the splash with [intent] and returns what it starts next (the update check fails: no Play store here). */
     private fun splash(intent: Intent = Intent(app, SplashActivity::class.java)): Intent? {
         Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
         settle(2000)
         return shadowOf(app).nextStartedActivity
     }
 
-    /** The intent Play services opens the app with for a dynamic link whose deep link is [link]. */
-    private fun linkIntent(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashActivity::class.java).also {
-        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData("https://fendatia.page.link/x", link, 0, 0L, null, null), it,
-            "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+    private val Intent?.screen get() = this?.component?.className
+
+    /** The intent Play services opens the app with for a dynamic link to [link], as stubs/test/.../Phone.java "link" does. */
+    private fun linkIntent(link: String, data: DynamicLinkData? = DynamicLinkData(link, link, 0, 0L, null, null)) =
+        Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName).also {
+            if (data != null) SafeParcelableSerializer.serializeToIntentExtra(data, it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+            val target = app.packageManager.queryIntentActivities(it, 0).single().activityInfo // through the manifest's filter
+            it.setClassName(target.packageName, target.name)
+        }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && isShown && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
     }
 
     @Test
@@ -55,21 +68,22 @@ class StartTest : AppTest() {
         assertTrue(app is FendatiaApplication)
         GlobalContext.get().get<LoginViewModel>()
         GlobalContext.get().get<SignUpViewModel>()
-        val nm = app.getSystemService(NotificationManager::class.java)
-        assertEquals(NotificationManager.IMPORTANCE_HIGH, nm.getNotificationChannel(app.getString(R.string.notification_channel_id)).importance)
+        val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel(app.getString(R.string.notification_channel_id))
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
         assertTrue(sp.getBoolean("isGridSelected", false))
-        assertEquals("", sp.getString("CURRENT_LAT", "x"))
+        assertEquals("", sp.getString("CURRENT_LAT", null))
     }
 
     @Test
-    fun splashRoutesByStoredFlags() {
-        assertEquals(IntroActivity::class.java.name, splash()!!.component!!.className)
+    fun splashRoutesByStoredFlagsAfterAFailedUpdateCheck() {
+        sp.clear()
+        assertEquals(IntroActivity::class.java.name, splash().screen)
         sp.putBoolean("PREF_Show_Intro", false)
-        assertEquals(LoginActivity::class.java.name, splash()!!.component!!.className)
+        assertEquals(LoginActivity::class.java.name, splash().screen)
         signIn()
-        assertEquals(HomeActivity::class.java.name, splash()!!.component!!.className)
+        assertEquals(HomeActivity::class.java.name, splash().screen)
         sp.putBoolean("PREF_IS_TOUCHID_ENABLED", true)
-        assertEquals(LoginActivity::class.java.name, splash()!!.component!!.className)
+        assertEquals(LoginActivity::class.java.name, splash().screen)
     }
 
     @Test
@@ -77,36 +91,43 @@ class StartTest : AppTest() {
         for (type in listOf("verifyEmail", "resetPassword", "confirmDeletion")) {
             signIn()
             val link = "http://127.0.0.1:8089/link/$type/0a1b2c3d4e5f"
-            val next = splash(linkIntent(link))!!
-            assertEquals(LoginActivity::class.java.name, next.component!!.className)
-            assertEquals(link, next.getStringExtra("deep_link"))
+            val next = splash(linkIntent(link))
+            assertEquals(LoginActivity::class.java.name, next.screen)
+            assertEquals(link, next!!.getStringExtra("deep_link"))
             assertFalse(sp.getBoolean("PREF_IS_LOGGED_IN", false))
         }
-    }
-
-    @Test
-    fun unresolvedLinkFallsThroughToRouting() {
+        // A link the library can't resolve (no link data, no Play services) falls through to routing.
         signIn()
-        assertEquals(HomeActivity::class.java.name, splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://fendatia.page.link/x")).setClass(app, SplashActivity::class.java))!!.component!!.className)
+        assertEquals(HomeActivity::class.java.name, splash(linkIntent("http://127.0.0.1:8089/link/verifyEmail/0a1b", null)).screen)
     }
 
     @Test
     fun rootedDeviceIsBlocked() {
-        ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "test-keys")
-        assertNull(splash())
+        ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "release-keys,test-keys")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        settle(2000)
+        assertNull(shadowOf(app).nextStartedActivity)
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
         assertFalse(shadowOf(dialog).isCancelable)
+        val root = dialog.window!!.decorView
+        root.find(app.getString(R.string.device_rooted_message))!!
+        root.find("Close")!!.performClick()
+        assertTrue(splash.isFinishing)
     }
 
     @Test
-    fun introSlidesThenLogIn() {
+    fun introShowsTheSlidesThenLogIn() {
+        sp.clear()
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        assertFalse(sp.getBoolean("PREF_Show_Intro", true))
-        assertEquals(4, intro.binding.viewPager.adapter!!.count)
-        intro.binding.nextButton.performClick()
-        assertEquals(1, intro.binding.viewPager.currentItem)
+        val pager = intro.binding.viewPager
+        repeat(4) { settle(1000); intro.binding.nextButton.performClick() }
+        assertEquals(3, pager.currentItem)
+        assertEquals(OnboardingSelectionActivity::class.java.name, shadowOf(app).nextStartedActivity.screen)
+        settle(1000)
         intro.binding.primaryButton.performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.screen)
+        assertTrue(intro.isFinishing)
+        // The intro was recorded: the next start goes to log-in.
+        assertEquals(LoginActivity::class.java.name, splash().screen)
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.fendatia.app.R
 import com.fendatia.app.core.BaseActivity
@@ -55,6 +56,8 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
         super.onCreate(savedInstanceState)
         binding = LoginFormBinding3.inflate(layoutInflater)
         setContentView(binding.root)
+        // The hosted pages cover the form while they are on the back stack.
+        supportFragmentManager.addOnBackStackChangedListener { binding.fragmentContainer.isVisible = supportFragmentManager.backStackEntryCount > 0 }
         setupViews()
         if (savedInstanceState == null) openLink(intent.getStringExtra("deep_link"))
     }

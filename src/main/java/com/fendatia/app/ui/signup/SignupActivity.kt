@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import android.widget.ArrayAdapter
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.fendatia.app.R
 import com.fendatia.app.core.BaseActivity
@@ -51,6 +52,8 @@ class SignupActivity : BaseActivity<SignUpViewModel>() {
         super.onCreate(savedInstanceState)
         binding = FormBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The terms page covers the form while it is on the back stack.
+        supportFragmentManager.addOnBackStackChangedListener { binding.progressContainer.isVisible = supportFragmentManager.backStackEntryCount > 0 }
         setupViews()
     }
 
