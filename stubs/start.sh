@@ -4,5 +4,5 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/classpath.txt </dev/null >&2
-exec java -Drobolectric.usePreinstrumentedJars=false -Djava.security.properties=stubs/device.security \
+exec java -Dfendatia.baseUrl="${FENDATIA_BASE_URL:-http://127.0.0.1:8089/}" -Drobolectric.usePreinstrumentedJars=false -Djava.security.properties=stubs/device.security \
   -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" com.fendatia.stub.StartApp

@@ -133,22 +133,24 @@ public class Phone {
     }
 
     private View find(String key) {
-        View v = search(root(), key);
+        View v = search(root(), key, true);
+        if (v == null && (v = search(root(), key, false)) != null) v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()));
         if (v == null) throw new IllegalArgumentException("nothing on screen is " + key);
         return v;
     }
 
     private static boolean onScreen(View v) { return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()); }
 
-    private View search(View v, String key) {
-        if (!onScreen(v)) return null;
+    /** A view by id name or text: first among what is on screen, else among what a scroll would bring there. */
+    private View search(View v, String key, boolean visible) {
+        if (visible ? !onScreen(v) : !v.isShown()) return null;
         if (key.equals(idName(v))) return v;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             if (key.equalsIgnoreCase(String.valueOf(t.getText()).trim()) || t instanceof EditText && key.equalsIgnoreCase(String.valueOf(t.getHint()))) return v;
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = search(((ViewGroup) v).getChildAt(i), key);
+            View f = search(((ViewGroup) v).getChildAt(i), key, visible);
             if (f != null) return f;
         }
         return null;
@@ -161,7 +163,7 @@ public class Phone {
     }
 
     private static String idName(View v) {
-        try { return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId()); }
+        try { return v.getId() == View.NO_ID || v.getId() >>> 24 == 0 ? null : v.getResources().getResourceEntryName(v.getId()); }
         catch (RuntimeException e) { return null; }
     }
 
@@ -190,7 +192,7 @@ public class Phone {
         String id = idName(v);
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            String text = String.valueOf(t.getText());
+            String text = String.valueOf(t.getText()).trim();
             if (text.isEmpty() && t.getHint() != null) text = "(" + t.getHint() + ")";
             if (v instanceof CompoundButton) text += ((CompoundButton) v).isChecked() ? " [on]" : " [off]";
             if (!text.isEmpty() || id != null) System.out.println(indent + (id != null ? "[" + id + "] " : "") + text);

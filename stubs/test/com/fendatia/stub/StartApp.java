@@ -7,7 +7,7 @@ import org.junit.runner.Result;
 
 public class StartApp {
     public static void main(String[] args) throws Exception {
-        StubServer server = new StubServer(8089);
+        StubServer server = new StubServer(java.net.URI.create(System.getProperty("fendatia.baseUrl", "http://127.0.0.1:8089/")).getPort());
         server.start();
         Result result = new JUnitCore().run(Phone.class);
         result.getFailures().forEach(f -> System.out.println("phone stopped: " + f.getTrace()));

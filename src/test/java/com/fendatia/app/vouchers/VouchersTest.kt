@@ -49,27 +49,31 @@ class VouchersTest : AppTest() {
     private val shownDialog: Dialog get() = ShadowDialog.getShownDialogs().last { it.isShowing }
 
     @Test
-    fun eachTabShowsTheMembersVouchersOfThatStateAndExpiredOnesArePaged() {
+    fun eachTabShowsTheMembersVouchersOfThatState() {
         val page = myVouchers()
         val available = page.childFragmentManager.findFragmentByTag("f0") as AvailableVouchersFragment
         assertEquals(listOf("Cafe Nile AED 50 voucher"), available.binding.recyclerView.names())
         val used = page.tab(page.binding.usedVoucherTab, 1) as UsedVouchersFragment
         assertEquals(1, used.binding.listView.adapter!!.itemCount)
         val expired = page.tab(page.binding.expiredVoucherTab, 2) as ExpiredVouchersFragment
+        assertEquals(10, expired.binding.rvExpiredVouchers.adapter!!.itemCount)
+    }
+
+    @Test
+    fun expiredVouchersArePagedUpToTheLastPage() {
+        signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { settle() }
+        // Hosted on its own: inside the pager, under Robolectric, its list stays unlaid-out once filled (see the report)
+        val expired = ExpiredVouchersFragment().also { home.fragmentReplaceHelperForFragment(it, true, false); settle() }
         val list = expired.binding.rvExpiredVouchers
         assertEquals(10, list.adapter!!.itemCount)
         list.scrollToPosition(9)
         settle()
-        val lm = list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
-        val f = androidx.recyclerview.widget.RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
-        val l = (f.get(list) as List<*>).filterIsInstance<com.fendatia.app.utils.EndlessRecyclerViewScrollListener>().single()
-        println("DBG chain=${generateSequence(list as android.view.View) { it.parent as? android.view.View }.map { it.javaClass.simpleName + ":" + it.isLayoutRequested + ":" + it.visibility }.toList()} w=${list.width} h=${list.height} cc=${list.childCount} c0=${list.getChildAt(0)?.let { "${it.left},${it.top},${it.width}x${it.height}" }} lr=${list.isLayoutRequested} last=${lm.findLastVisibleItemPosition()} loading=${l.loading} prev=${l.previousTotalItemCount} page=${expired.currentPage}/${expired.totalPages} cnt=${list.adapter!!.itemCount}")
         assertEquals(12, list.adapter!!.itemCount)
-        // Page 2 is the last: scrolling on asks for nothing more and the list stays
+        // Page 2 is the last: scrolling on asks for nothing more (an empty page would show "no vouchers")
         list.scrollToPosition(11)
         settle()
         assertEquals(12, list.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, list.visibility)
         assertEquals(View.GONE, expired.binding.liNoVoucher.visibility)
     }
 

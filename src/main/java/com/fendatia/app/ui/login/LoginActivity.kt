@@ -57,7 +57,9 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
         binding = LoginFormBinding3.inflate(layoutInflater)
         setContentView(binding.root)
         // The hosted pages cover the form while they are on the back stack.
-        supportFragmentManager.addOnBackStackChangedListener { binding.fragmentContainer.isVisible = supportFragmentManager.backStackEntryCount > 0 }
+        val coverForm = { binding.fragmentContainer.isVisible = supportFragmentManager.backStackEntryCount > 0 }
+        supportFragmentManager.addOnBackStackChangedListener(coverForm)
+        coverForm()
         setupViews()
         if (savedInstanceState == null) openLink(intent.getStringExtra("deep_link"))
     }

@@ -53,7 +53,9 @@ class SignupActivity : BaseActivity<SignUpViewModel>() {
         binding = FormBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The terms page covers the form while it is on the back stack.
-        supportFragmentManager.addOnBackStackChangedListener { binding.progressContainer.isVisible = supportFragmentManager.backStackEntryCount > 0 }
+        val coverForm = { binding.progressContainer.isVisible = supportFragmentManager.backStackEntryCount > 0 }
+        supportFragmentManager.addOnBackStackChangedListener(coverForm)
+        coverForm()
         setupViews()
     }
 
