@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.fendatia.app.AppTest
+import com.fendatia.app.BuildConfig
 import com.fendatia.app.R
 import com.fendatia.app.encryptedsp.EncryptedSp
 import com.fendatia.app.ui.aboutappscreen.AboutAppFragment
@@ -25,7 +26,7 @@ import com.fendatia.app.ui.transaction_history.TransactionHistoryFragment
 import com.fendatia.app.ui.vouchers.VouchersBaseFragment
 import com.fendatia.app.utils.getUserPasswordFromKeyStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
+import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,9 +41,6 @@ import java.net.URL
 import java.time.LocalDate
 
 class AccountTest : AppTest() {
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
-
     private fun home(email: String = "sara@fendatia.test", password: String = "Welcome#2024"): HomeActivity {
         signIn(email, password)
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { settle() }
@@ -57,7 +55,7 @@ class AccountTest : AppTest() {
 
     /** Calls the stand-in server directly, as another client would: (status, body). */
     private fun api(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
-        val c = URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection
+        val c = URL(BuildConfig.BASE_URL + path).openConnection() as HttpURLConnection
         c.requestMethod = method
         token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
         if (body != null) {
@@ -221,7 +219,7 @@ class AccountTest : AppTest() {
         settings.binding.locationSwitch.isChecked = true
         settle()
         assertTrue(EncryptedSp.instance.getUser()!!.isPushEnabled)
-        assertTrue(app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!!.contains("S!100002"))
+        assertTrue(FirebaseApp.getInstance().applicationContext.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!!.contains("S!100002"))
 
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java)).setIsHardwareDetected(true)

@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.URI
 import java.net.URL
 
 class OffersTest : AppTest() {
@@ -82,7 +83,7 @@ class OffersTest : AppTest() {
     private fun dialogShows(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.find(text) != null }
 
     private fun http(path: String, method: String = "GET", body: String? = null): String {
-        val c = URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection
+        val c = URL(BuildConfig.BASE_URL + path).openConnection() as HttpURLConnection
         c.requestMethod = method
         c.setRequestProperty("Authorization", "Bearer " + server.session("sara@fendatia.test")["access_token"].asString)
         if (body != null) c.apply { doOutput = true; setRequestProperty("Content-Type", "application/json") }.outputStream.use { it.write(body.toByteArray()) }
@@ -100,7 +101,7 @@ class OffersTest : AppTest() {
         repeat(n) { i -> offers.add(spa.deepCopy().apply { addProperty("instanceId", "9$i"); addProperty("mobileName", "Palm Spa $i") }) }
         val file = File.createTempFile("server-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
         System.setProperty("fendatia.stubData", file.path)
-        try { server = StubServer(8089).start() } finally { System.clearProperty("fendatia.stubData") }
+        try { server = StubServer(URI(BuildConfig.BASE_URL).port).start() } finally { System.clearProperty("fendatia.stubData") }
     }
 
     @Test
@@ -215,6 +216,6 @@ class OffersTest : AppTest() {
         val url = shadowOf(points.binding.webView).lastLoadedUrl
         assertNotNull(url)
         assertTrue(url, url.startsWith(BuildConfig.WALLET_URL))
-        assertTrue(http(url.removePrefix("http://127.0.0.1:8089/")).contains("Sara Al Haddad: 12500 Air Miles"))
+        assertTrue(http(url.removePrefix(BuildConfig.BASE_URL)).contains("Sara Al Haddad: 12500 Air Miles"))
     }
 }

@@ -15,16 +15,12 @@ import com.fendatia.app.ui.vouchers.available_vouchers.AvailableVouchersFragment
 import com.fendatia.app.ui.vouchers.expired_vouchers.ExpiredVouchersFragment
 import com.fendatia.app.ui.vouchers.outlets.OutletListAdapter
 import com.fendatia.app.ui.vouchers.used_vouchers.UsedVouchersFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class VouchersTest : AppTest() {
-    @After
-    fun stopKoin() = org.koin.core.context.stopKoin()
-
     /** My vouchers, opened from My account as the member does. */
     private fun myVouchers(): VouchersBaseFragment {
         signIn()
