@@ -118,7 +118,6 @@ public class StubServer {
         route("GET", "content/(\\w+)/rewards/(\\w+)", Kind.MEMBER, r -> details(r, "catalogueItemId"));
         route("GET", "content/(\\w+)/notifications/(\\w+)", Kind.MEMBER, this::notification);
         route("POST", "vouchers/(\\w+)/search", Kind.MEMBER, this::vouchers);
-        route("POST", "vouchers/(\\w+)/use", Kind.MEMBER, this::useVoucher);
         route("POST", "points/mv-delegates", Kind.OPEN, this::mvDelegate);
         route("GET", "info-page/([\\w-]+)", Kind.PAGE, r -> page(r.path.group(1)));
         route("GET", "mobilessorequest|travel/?", Kind.PAGE, r -> page("travel"));
@@ -460,7 +459,7 @@ public class StubServer {
         for (JsonElement l : reward.getAsJsonArray("locations"))
             outlets.add(obj("outletId", l.getAsJsonObject().get("outletID").getAsLong(), "outletName", str(l.getAsJsonObject(), "address")));
         return obj("awardOrderNumber", order, "catalogueItemId", str(reward, "catalogueItemId"), "awardName", str(reward, "mobileName"),
-                "supplierName", str(v, "supplierName"), "supplierPin", str(v, "supplierPin"), "logo", str(reward, "partnerLogoUrl"),
+                "supplierName", str(v, "supplierName"), "logo", str(reward, "partnerLogoUrl"),
                 "estimatedSaving", str(v, "estimatedSaving"), "expiry", expiry.toString(), "usedDateTime", usedAt, "outLetInfo", outlets,
                 "supplierOutlets", reward.get("locations").deepCopy());
     }
@@ -484,19 +483,8 @@ public class StubServer {
     private static JsonObject voucherOut(JsonObject stored) {
         JsonObject v = stored.deepCopy();
         v.addProperty(state(v).equals("Expired") ? "expiredDate" : "expiryDate", LocalDate.parse(str(v, "expiry")).format(US_DATE));
-        List.of("expiry", "supplierPin", "catalogueItemId").forEach(v::remove);
+        List.of("expiry", "catalogueItemId").forEach(v::remove);
         return v;
-    }
-
-    private Reply useVoucher(Req r) {
-        JsonObject v = find(r.member.getAsJsonArray("vouchers"), x -> str(x, "awardOrderNumber").equals(r.b("awardOrderNumber")));
-        if (v == null || !str(r.member, "cardNumber").equals(r.b("accountId"))) return error(404, "E6002", "This voucher was not found.");
-        if (!state(v).equals("Available")) return error(400, "E6003", "This voucher is " + state(v).toLowerCase() + ".");
-        if (!str(v, "supplierPin").equals(r.b("supplierPin"))) return error(400, "E6004", "The supplier PIN is incorrect.");
-        if (find(v.getAsJsonArray("outLetInfo"), o -> o.get("outletId").getAsString().equals(r.b("outletId"))) == null)
-            return error(400, "E6005", "This voucher cannot be used at this outlet.");
-        v.addProperty("usedDateTime", LocalDateTime.now().format(USED_AT));
-        return ok(obj("errors", new JsonArray(), "voucherRedemption", arr(voucherOut(v))));
     }
 
     // ---- Facebook tokens ----

@@ -5,6 +5,7 @@ import com.fendatia.app.models.changeResetPassword.ChangePasswordData
 import com.fendatia.app.models.tpaAuthentication.TpaAuthenticationRequest
 import com.fendatia.app.models.vouchers.VoucherSearchRequest
 import com.fendatia.app.utils.RequestInterceptor
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import io.reactivex.Observable
 import okhttp3.Interceptor
@@ -108,10 +109,6 @@ interface ApiClient {
     @POST("vouchers/{country}/search")
     fun getVouchers(@Path("country") country: String, @Body body: VoucherSearchRequest): Observable<Response<ResponseBody>>
 
-    /** body: accountId, awardOrderNumber, supplierPin, outletId; marks the voucher used. */
-    @POST("vouchers/{country}/use")
-    fun useVoucher(@Path("country") country: String, @Body body: VoucherSearchRequest): Observable<Response<ResponseBody>>
-
     companion object factory {
         val builder get() = this
 
@@ -120,7 +117,8 @@ interface ApiClient {
         fun retrofit(baseUrl: String, vararg interceptors: Interceptor): Retrofit = Retrofit.Builder().baseUrl(baseUrl)
             .client(OkHttpClient.Builder().apply { interceptors.forEach { addInterceptor(it) } }.build())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create())
+            // Bodies are sent as JsonObject.toString() writes them, which is what PointsApiService signs.
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().disableHtmlEscaping().create()))
             .build()
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.fendatia.app.AppTest
 import com.fendatia.app.R
 import com.fendatia.app.encryptedsp.EncryptedSp
+import com.fendatia.app.ui.collect_details.CollectDetailsFragment
 import com.fendatia.app.ui.forgotpassword.ForgotActivity
 import com.fendatia.app.ui.homeScreen.HomeActivity
 import com.fendatia.app.ui.login.LoginActivity
@@ -81,6 +82,15 @@ class LoginTest : AppTest() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         settle(2000)
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun sharedLinkThatOpenedLogInOpensItsPartnerOnceHomeWhichRegistersTheMember() {
+        val link = "https://apps.rewards.example/mobile?collectPartnerID=100"
+        val otp = logIn("sara@fendatia.test", "Welcome#2024", loginScreen(Intent(app, LoginActivity::class.java).putExtra("deep_link", link)))!!
+        val home = Robolectric.buildActivity(HomeActivity::class.java, pinScreen(otp).verify(lastPin())).setup().get().also { settle(3000) }
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.home_container) is CollectDetailsFragment)
+        assertEquals("{\"Member Id\":\"FEN-100001\"}", app.getSharedPreferences("mce_sdk", 0).getString("queued_attributes", ""))
     }
 
     @Test

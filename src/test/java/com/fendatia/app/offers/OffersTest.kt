@@ -164,7 +164,7 @@ class OffersTest : AppTest() {
     fun redeemingARewardTakesTheMilesOnTheServer() {
         signIn()
         launch()
-        val reward = open(RewardFragment.newInstance("R200", "1")) as RewardFragment
+        val reward = open(RewardFragment.newInstance("200", "1")) as RewardFragment
         reward.binding.itemList.row(0).findViewById<View>(R.id.incrementVoucher).performClick()
         reward.binding.actionButton.performClick()
         settle()
@@ -178,7 +178,7 @@ class OffersTest : AppTest() {
     fun redemptionBeyondTheBalanceIsRefused() {
         signIn()
         launch()
-        val reward = open(RewardFragment.newInstance("R200", "1")) as RewardFragment
+        val reward = open(RewardFragment.newInstance("200", "1")) as RewardFragment
         val row = reward.binding.itemList.row(0)
         repeat(6) { row.findViewById<View>(R.id.incrementVoucher).performClick() }
         reward.binding.actionButton.performClick()
@@ -189,7 +189,7 @@ class OffersTest : AppTest() {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         reward.binding.actionButton.performClick()
         settle()
-        http("members/100001/redemptions", "POST", """{"catalogueItemId":"R201","quantity":1}""")
+        http("members/100001/redemptions", "POST", """{"catalogueItemId":"201","quantity":1}""")
         (screen as SpendDetailsFragment).binding.actionButton.performClick()
         settle()
         assertTrue(dialogShows("You do not have enough Air Miles for this reward."))

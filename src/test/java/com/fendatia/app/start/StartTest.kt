@@ -12,6 +12,7 @@ import com.fendatia.app.FendatiaApplication
 import com.fendatia.app.R
 import com.fendatia.app.encryptedsp.EncryptedSp
 import com.fendatia.app.ui.homeScreen.HomeActivity
+import com.fendatia.app.ui.countryselection.CountrySelectionActivity
 import com.fendatia.app.ui.introslider.IntroActivity
 import com.fendatia.app.ui.login.LoginActivity
 import com.fendatia.app.ui.login.LoginViewModel
@@ -125,7 +126,7 @@ class StartTest : AppTest() {
         assertEquals(OnboardingSelectionActivity::class.java.name, shadowOf(app).nextStartedActivity.screen)
         settle(1000)
         intro.binding.primaryButton.performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.screen)
+        assertEquals(CountrySelectionActivity::class.java.name, shadowOf(app).nextStartedActivity.screen)
         assertTrue(intro.isFinishing)
         // The intro was recorded: the next start goes to log-in.
         assertEquals(LoginActivity::class.java.name, splash().screen)

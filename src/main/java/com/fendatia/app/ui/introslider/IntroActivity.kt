@@ -8,13 +8,13 @@ import com.fendatia.app.R
 import com.fendatia.app.adapters.SliderPagerAdapter
 import com.fendatia.app.databinding.OnboardingBinding
 import com.fendatia.app.encryptedsp.EncryptedSp
-import com.fendatia.app.ui.login.LoginActivity
+import com.fendatia.app.ui.countryselection.CountrySelectionActivity
 import com.fendatia.app.ui.onboardingselection.OnboardingSelectionActivity
 import com.fendatia.app.utils.setSafeOnClickListener
 
 /**
- * The first-run slides. The primary button goes to log-in; next walks the slides and, after the
- * last one, opens the sign-up choice.
+ * The first-run slides. The primary button goes to log-in through the country choice, which the
+ * content screens read; next walks the slides and, after the last one, opens the sign-up choice.
  */
 class IntroActivity : AppCompatActivity() {
     lateinit var binding: OnboardingBinding
@@ -40,7 +40,7 @@ class IntroActivity : AppCompatActivity() {
             primaryButton.text = getString(R.string.intro_login)
             nextButton.text = getString(R.string.intro_next)
             primaryButton.setSafeOnClickListener {
-                startActivity(Intent(this@IntroActivity, LoginActivity::class.java))
+                startActivity(Intent(this@IntroActivity, CountrySelectionActivity::class.java))
                 finish()
             }
             // After the last slide the sign-up choice opens over the intro, so closing it comes back here.

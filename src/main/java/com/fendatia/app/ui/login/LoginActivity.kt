@@ -133,6 +133,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
                             .putExtra("mobile", member.get("mobile")?.asString)
                             .putExtra("user", member.toString())
                             .putExtra("password", password)
+                            .putExtra("deep_link", intent.getStringExtra("deep_link"))
                     )
                 }
             }, ::onFailure)

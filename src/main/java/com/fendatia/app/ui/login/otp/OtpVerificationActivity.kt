@@ -3,6 +3,7 @@ package com.fendatia.app.ui.login.otp
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
+import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import com.fendatia.app.R
 import com.fendatia.app.core.BaseActivity
@@ -89,7 +90,10 @@ class OtpVerificationActivity : BaseActivity<LoginViewModel>() {
                     saveCredentials(intent.getStringExtra("password"), tokens.access_token, tokens.refresh_token)
                     encryptedSp.storeUser(Gson().fromJson(intent.getStringExtra("user"), UserDetails::class.java))
                     encryptedSp.putBoolean("PREF_IS_LOGGED_IN", true)
-                    startNewActivity(HomeActivity::class.java, flags = mutableListOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK), close = true)
+                    // Home registers the member with the push service once, and opens a shared link
+                    // that started the app.
+                    encryptedSp.putBoolean(AppUtils.save_attributes, true)
+                    startNewActivity(HomeActivity::class.java, bundleOf("deep_link" to intent.getStringExtra("deep_link")), flags = mutableListOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK), close = true)
                 }
             }, ::onFailure)
     }
