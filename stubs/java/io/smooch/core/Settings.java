@@ -2,9 +2,6 @@
 package io.smooch.core;
 
 public class Settings {
-    private final String appId;
-
     public Settings(String appId) {
-        this.appId = appId;
     }
 }

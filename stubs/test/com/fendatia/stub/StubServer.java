@@ -120,7 +120,7 @@ public class StubServer {
         route("POST", "vouchers/(\\w+)/search", Kind.MEMBER, this::vouchers);
         route("POST", "points/mv-delegates", Kind.OPEN, this::mvDelegate);
         route("GET", "info-page/([\\w-]+)", Kind.PAGE, r -> page(r.path.group(1)));
-        route("GET", "mobilessorequest|travel/?", Kind.PAGE, r -> page("travel"));
+        route("GET", "mobilessorequest", Kind.PAGE, r -> page("travel"));
         route("GET", "wallet", Kind.PAGE, this::wallet);
         route("GET", "images/([\\w.-]+)", Kind.PAGE, this::image);
         route("GET", "outbox", Kind.PAGE, r -> ok(GSON.toJsonTree(outbox(r.q("to", "")))));
@@ -339,7 +339,7 @@ public class StubServer {
         JsonArray errs = new JsonArray();
         validateProfile(r.body, errs, r.body.keySet().toArray(String[]::new));
         if (!errs.isEmpty()) return new Reply(400, obj("errors", errs));
-        for (String key : List.of("firstName", "lastName", "mobile", "dateOfBirth", "gender", "salutation", "city", "addressLine1"))
+        for (String key : List.of("firstName", "lastName", "mobile", "city", "addressLine1"))
             if (r.b(key) != null) r.member.addProperty(key, r.b(key));
         return ok(profile(r.member));
     }
@@ -351,9 +351,6 @@ public class StubServer {
                 case "firstName", "lastName" -> { if (!NAME.matcher(v).matches()) errs.add(fieldError(key, "E2001", "Please enter a valid " + (key.equals("firstName") ? "first" : "last") + " name.")); }
                 case "mobile" -> { if (!v.matches("\\d{8,12}")) errs.add(fieldError(key, "E2002", "Please enter a valid mobile number.")); }
                 case "country" -> { if (!v.matches("AE|BH|QA")) errs.add(fieldError(key, "E2007", "Please choose UAE, Bahrain or Qatar.")); }
-                case "gender" -> { if (!v.matches("M|F")) errs.add(fieldError(key, "E2008", "Please choose a gender.")); }
-                case "dateOfBirth" -> { if (!v.matches("\\d{4}-\\d{2}-\\d{2}") || LocalDate.parse(v).isAfter(LocalDate.now().minusYears(18)))
-                    errs.add(fieldError(key, "E2003", "Members must be 18 or older.")); }
                 default -> { }
             }
         }
@@ -375,7 +372,7 @@ public class StubServer {
 
     private Reply transactions(Req r) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : filter(r.member.getAsJsonArray("transactions"), t -> r.q("category", str(t, "transactiontype")).equals(str(t, "transactiontype"))))
+        for (JsonElement e : r.member.getAsJsonArray("transactions"))
             list.add(obj("amount", e.getAsJsonObject().get("amount"), "currency", "AIRMILES", "issuingPartner", str(e.getAsJsonObject(), "issuingPartner"),
                     "transactionDate", str(e.getAsJsonObject(), "transactionDate"), "postingDate", str(e.getAsJsonObject(), "transactionDate"), "type", str(e.getAsJsonObject(), "type"),
                     "transactiontype", str(e.getAsJsonObject(), "transactiontype"), "interactionId", str(e.getAsJsonObject(), "interactionId")));

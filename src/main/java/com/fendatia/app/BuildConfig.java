@@ -5,12 +5,7 @@ package com.fendatia.app;
  * default; the outside pages and the points.com API go through it as well.
  */
 public final class BuildConfig {
-    public static final boolean DEBUG = true;
-    public static final String APPLICATION_ID = "com.fendatia.app";
-    public static final String BUILD_TYPE = "debug";
     public static final String FLAVOR = "uat";
-    public static final int VERSION_CODE = 423;
-    public static final String VERSION_NAME = "4.2.3";
     public static final boolean DISABLED = false;
     public static final boolean isTesting = false;
     public static final String BASE_URL = System.getProperty("fendatia.baseUrl", "http://127.0.0.1:8089/");

@@ -42,8 +42,8 @@ class RadioAdapter(
 
     override fun onBindViewHolder(holder: RadioAdapter.RadioViewHolder, position: Int) {
         val data = monthlyIncomeItem[position]
-        // The item id is used as the row index, so ids must match list positions. For example, id
-        // 2 checks the third row.
+        // The item's position field is used as the row index, so it must match the list position.
+        // For example, position 2 checks the third row.
         if (data.isSelected && data?.position != null) {
             selectedPosition = data.position
             //reset selected and keep only last which is last clicked

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Abstract base for login_form. It holds the two input fields, their layouts, the submit button
+ * Abstract base for fragment_change_password. It holds the two input fields, their layouts, the submit button
  * and the included header's binding.
  */
 public abstract class FragmentChangePasswordBinding extends androidx.databinding.ViewDataBinding {
@@ -81,7 +81,7 @@ public abstract class FragmentChangePasswordBinding extends androidx.databinding
     }
 
     /**
-     * The view must be the root of an inflated login_form layout.
+     * The view must be the root of an inflated fragment_change_password layout.
      */
     public static FragmentChangePasswordBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

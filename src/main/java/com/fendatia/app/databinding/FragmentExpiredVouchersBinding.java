@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fendatia.app.R;
 
 /**
- * Base type for fragment_refreshable_recyclerview bindings. It exposes the swipe refresh
+ * Base type for fragment_expired_vouchers bindings. It exposes the swipe refresh
  * container, the inner LinearLayoutCompat and the list, all set once in the constructor.
  */
 public abstract class FragmentExpiredVouchersBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class FragmentExpiredVouchersBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentExpiredVouchersBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of a fragment_refreshable_recyclerview layout for the bind to
+        // The view must be the root of a fragment_expired_vouchers layout for the bind to
         // succeed.
         return (FragmentExpiredVouchersBinding)bind(component, view, R.layout.fragment_expired_vouchers);
     }

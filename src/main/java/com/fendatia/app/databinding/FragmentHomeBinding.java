@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Abstract base for the offer_detail layout. It holds sixteen views, and topBanner is a nested
+ * Abstract base for the fragment_home layout. It holds sixteen views, and topBanner is a nested
  * binding rather than a View.
  */
 public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataBinding {
@@ -81,7 +81,7 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
   @Deprecated
   public static FragmentHomeBinding bind(@androidx.annotation.NonNull final View view,
       @androidx.annotation.Nullable final Object component) {
-    // The cast assumes the view was inflated from offer_detail.
+    // The cast assumes the view was inflated from fragment_home.
     return (FragmentHomeBinding)(androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_home));
   }
 

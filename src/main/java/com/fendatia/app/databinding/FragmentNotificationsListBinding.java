@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Abstract base for refresh_list. It holds the included header's binding, the list, its
+ * Abstract base for fragment_notifications_list. It holds the included header's binding, the list, its
  * swipe-refresh wrapper and the empty-state text.
  */
 public abstract class FragmentNotificationsListBinding extends androidx.databinding.ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class FragmentNotificationsListBinding extends androidx.databind
     }
 
     /**
-     * The view must be the root of an inflated refresh_list layout.
+     * The view must be the root of an inflated fragment_notifications_list layout.
      */
     public static FragmentNotificationsListBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

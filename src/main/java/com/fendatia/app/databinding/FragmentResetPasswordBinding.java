@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Abstract base for action_form. It holds the button, two input layouts and the included header
+ * Abstract base for fragment_reset_password. It holds the button, two input layouts and the included header
  * binding.
  */
 @SuppressWarnings("unchecked")
@@ -36,7 +36,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @Deprecated
   @androidx.annotation.NonNull
     public static FragmentResetPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-        // The result is cast to this type, so the layout must be action_form.
+        // The result is cast to this type, so the layout must be fragment_reset_password.
         return (FragmentResetPasswordBinding) ViewDataBinding.inflateInternal(inflater, com.fendatia.app.R.layout.fragment_reset_password, null, false, bindingComponent);
     }
 
@@ -52,11 +52,11 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
   @Deprecated public static FragmentResetPasswordBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        // The view must have been inflated from action_form, or the cast to this type fails.
+        // The view must have been inflated from fragment_reset_password, or the cast to this type fails.
         return (FragmentResetPasswordBinding) ViewDataBinding.bind(bindingComponent, view, com.fendatia.app.R.layout.fragment_reset_password);
     }
   /**
-   * Binds an existing action_form view using the default component.
+   * Binds an existing fragment_reset_password view using the default component.
    */
   public static FragmentResetPasswordBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

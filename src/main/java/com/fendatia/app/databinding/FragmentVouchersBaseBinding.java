@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fendatia.app.R;
 
 /**
- * Base type for dialog_pager_header bindings. It exposes the title, subtitle, footer and pager
- * views, plus headerBinding, a nested HeaderLayoutBinding rather than a plain view.
+ * Base type for fragment_vouchers_base bindings. It exposes the three tabs, the content layout and
+ * the pager, plus headerBinding, the included header's binding rather than a plain view.
  */
 public abstract class FragmentVouchersBaseBinding extends ViewDataBinding {
     // views
@@ -57,7 +57,7 @@ public abstract class FragmentVouchersBaseBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentVouchersBaseBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of a dialog_pager_header layout.
+        // The view must be the root of a fragment_vouchers_base layout.
         return (FragmentVouchersBaseBinding)bind(component, view, R.layout.fragment_vouchers_base);
     }
     @NonNull

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Abstract base for the login_form layout. It holds each view with an id as a final, non-null
+ * Abstract base for the login_code_form layout. It holds each view with an id as a final, non-null
  * field.
  */
 @SuppressWarnings("unchecked")
@@ -77,12 +77,12 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
   @Deprecated public static LoginFormBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        // The view must come from login_form. The result is cast to this type, so a binding of any
+        // The view must come from login_code_form. The result is cast to this type, so a binding of any
         // other type throws ClassCastException.
         return (LoginFormBinding3) ViewDataBinding.bind(bindingComponent, view, com.fendatia.app.R.layout.login_code_form);
     }
   /**
-   * Binds an already inflated login_form view using the default component.
+   * Binds an already inflated login_code_form view using the default component.
    */
   public static LoginFormBinding3 bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

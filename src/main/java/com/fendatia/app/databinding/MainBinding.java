@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Abstract base holding the four views of bottom_nav_bar. Subclasses supply them from their
+ * Abstract base holding the four views of center_fab_layout. Subclasses supply them from their
  * bindings array and do the rebinding.
  */
 public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
     }
 
     /**
-     * The view must be the root of an inflated bottom_nav_bar layout.
+     * The view must be the root of an inflated center_fab_layout layout.
      */
     public static MainBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -44,7 +44,7 @@ public class RelativeImageBindingImpl extends RelativeImageBinding  {
     }
     public RelativeImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order. For example, centerIcon is slot 7, the
-        // container is slot 5 and the badge is slot 9.
+        // notification header is slot 5 and the badge is slot 9.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -48,11 +48,11 @@ interface ApiClient {
     @GET("members/{memberId}/expiring-miles")
     fun getMemberExpireMiles(@Path("memberId") memberId: String?, @QueryMap data: Map<String, String>): Observable<Response<ResponseBody>>
 
-    /** data: pageNumber, pageSize, optional category. */
+    /** data: pageNumber, pageSize. */
     @GET("members/{memberId}/transactions")
     fun getTransactions(@Path("memberId") memberId: String?, @QueryMap data: Map<String, String>): Observable<Response<ResponseBody>>
 
-    /** body: catalogueItemId, quantity. */
+    /** body: catalogueItemId, rewardIndex, quantity. */
     @POST("members/{memberId}/redemptions")
     fun redeem(@Path("memberId") memberId: String?, @Body body: Map<String, Any?>): Observable<Response<ResponseBody>>
 

@@ -23,8 +23,8 @@ class MaintenanceDialogHelper {
     }
 
     /**
-     * Back and outside taps cannot cancel the dialog, so only the close button dismisses it and
-     * then shows HomeFragment.
+     * Back and outside taps cannot cancel the dialog, so only the close button dismisses it and,
+     * in HomeActivity, then shows HomeFragment.
      */
     fun show(context: Activity, message: CharSequence?):Dialog? {
         activity = context
