@@ -103,6 +103,15 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun aSharedPartnerLinkGoesHomeWithTheLoggedInMember() {
+        signIn()
+        val shared = "https://apps.rewards.example/mobile?collectPartnerID=100"
+        val home = splash(linkIntent("http://127.0.0.1:8089/link/share", DynamicLinkData(null, shared, 0, 0L, null, null)))
+        assertEquals(HomeActivity::class.java.name, home.screen)
+        assertEquals(shared, home!!.getStringExtra("deep_link"))
+    }
+
+    @Test
     fun rootedDeviceIsBlocked() {
         ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "release-keys,test-keys")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

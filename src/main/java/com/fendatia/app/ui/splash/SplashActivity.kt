@@ -241,12 +241,12 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
                 }
             }
             else -> {
-                // Logged-in users with touch ID enabled still pass through LoginActivity, carrying
-                // any deep-link bundle.
+                // Logged-in users with touch ID enabled still pass through LoginActivity; either way
+                // any deep-link bundle goes along.
                 if (encryptedSp.getBoolean("PREF_IS_TOUCHID_ENABLED", false)) {
                     startNewActivity(LoginActivity::class.java, loginBundle)
                 } else {
-                    startActivity(Intent(this, HomeActivity::class.java))
+                    startNewActivity(HomeActivity::class.java, loginBundle)
                 }
             }
         }
