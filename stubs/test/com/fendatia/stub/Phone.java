@@ -69,6 +69,12 @@ public class Phone {
                         ((TextView) find(a[0])).setText(a.length > 1 ? a[1] : "");
                         break;
                     }
+                    case "enter": { // the keyboard's action key (search, done, ...) on that field
+                        TextView field = (TextView) find(arg);
+                        int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+                        field.onEditorAction(action != 0 ? action : android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                        break;
+                    }
                     case "back": top().onBackPressed(); break;
                     case "wait": settle(Long.parseLong(arg)); break;
                     case "show": break;
@@ -82,7 +88,7 @@ public class Phone {
                     }
                     case "quit": return;
                     case "": continue;
-                    default: System.out.println("steps: tap X | type X text | back | wait ms | show | push k=v;k=v | link uri | quit"); continue;
+                    default: System.out.println("steps: tap X | type X text | enter X | back | wait ms | show | push k=v;k=v | link uri | quit"); continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + line + ": " + e);

@@ -17,6 +17,7 @@ import com.fendatia.app.utils.SharedViewModel
 import com.fendatia.app.utils.setSafeOnClickListener
 import com.google.android.material.tabs.TabLayout
 import unnamed.gone
+import unnamed.visible
 
 /**
  * Offers of the member's country, one tab per category ("All" first). The first argument names
@@ -56,6 +57,7 @@ open class OffersFragment : BaseFragment() {
                 NavigationUtils.replaceFragmentInActivity(this@OffersFragment, SearchFragment.newInstance(tab), true, false)
             }
             // Switches the pages between grid and list
+            viewSwitcher.visible()
             viewSwitcher.setSafeOnClickListener {
                 viewSwitcher.showNext()
                 encryptedSp.putBoolean(AppUtils.IS_GRID_SELECTED, !encryptedSp.getBoolean(AppUtils.IS_GRID_SELECTED, true))
