@@ -143,6 +143,10 @@ class OffersTest : AppTest() {
         settle()
         assertFalse(all.binding.recyclerView.layoutManager is GridLayoutManager)
         assertTrue(all.binding.recyclerView.layoutManager is LinearLayoutManager)
+        // Another offers screen opens in the stored list layout, its switch offering the grid
+        activity.findViewById<BottomNavigationView>(R.id.home_bottom_nav).selectedItemId = 3
+        settle()
+        assertEquals(1, (screen as OffersFragment).binding.headerBinding.viewSwitcher.displayedChild)
     }
 
     @Test

@@ -56,8 +56,9 @@ open class OffersFragment : BaseFragment() {
             ivGps.setSafeOnClickListener {
                 NavigationUtils.replaceFragmentInActivity(this@OffersFragment, SearchFragment.newInstance(tab), true, false)
             }
-            // Switches the pages between grid and list
+            // Switches the pages between grid and list; its icon starts at the stored choice's
             viewSwitcher.visible()
+            viewSwitcher.displayedChild = if (encryptedSp.getBoolean(AppUtils.IS_GRID_SELECTED, true)) 0 else 1
             viewSwitcher.setSafeOnClickListener {
                 viewSwitcher.showNext()
                 encryptedSp.putBoolean(AppUtils.IS_GRID_SELECTED, !encryptedSp.getBoolean(AppUtils.IS_GRID_SELECTED, true))
