@@ -1,5 +1,6 @@
 package com.fendatia.app
 
+import android.Manifest
 import android.content.pm.Signature
 import android.os.Looper
 import android.provider.Settings
@@ -32,6 +33,8 @@ abstract class AppTest {
         for (i in 1..180) try { server.start(); break } catch (e: BindException) { Thread.sleep(1000) }
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e2d3c4b5a6978")
+        // the member allowed location when Home asked; each test's fix is its own
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     @After

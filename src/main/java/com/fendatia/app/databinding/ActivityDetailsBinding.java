@@ -16,7 +16,7 @@ public class ActivityDetailsBinding extends StoreDetailBinding {
                 new androidx.databinding.ViewDataBinding.IncludedLayouts(
                         25);
         // The header_layout include sits inside the root view (slot 0), and its binding lands in
-        // slot 1. The constructor casts bindings[1] to HeaderLayoutBinding, so the two indices
+        // slot 1. The constructor casts bindings[1] to RelativeImageBinding, so the two indices
         // must stay in step.
         sIncludes.setIncludes(
                 0,

@@ -3,7 +3,7 @@ package com.fendatia.app.databinding;
 import android.view.View;
 
 /**
- * Concrete binding for BottomNavBarBinding with a RelativeLayout root. There are no variables or
+ * Concrete binding for MainBinding with a RelativeLayout root. There are no variables or
  * expressions.
  */
 public class BottomNavCardBinding extends MainBinding {

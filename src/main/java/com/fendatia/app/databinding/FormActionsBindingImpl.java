@@ -22,7 +22,7 @@ public class FormActionsBindingImpl extends TextInputFormBinding2  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include is nested under the root at index 0, and its binding lands in bindings[1].
-        // That index must match the HeaderLayoutBinding cast in the constructor.
+        // That index must match the RelativeImageBinding cast in the constructor.
         sIncludes.setIncludes(0, 
             new String[] {"header_layout"},
             new int[] {1},

@@ -22,7 +22,7 @@ public class ListHeaderBindingImpl extends ListHeaderBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The include sits under the root at index 0, and its binding fills bindings[1]. That
-        // index must match the HeaderLayoutBinding cast.
+        // index must match the RelativeImageBinding cast.
         sIncludes.setIncludes(0, 
             new String[] {"header_layout"},
             new int[] {1},

@@ -420,11 +420,15 @@ fun Activity.showToast(message: String?) {
                 )
             }
             "available" -> {
+                statusText.text = getString(R.string.available_status)
+                labelText.text = getString(R.string.available_date_label)
                 // The day count is used as returned, for example 3 becomes "3 Days".
                 val daysLeft = "${AppUtils.getExpiresIn(item.expiryDate.toString())} Days"
                 dateText.text = daysLeft
             }
             "used" -> {
+                statusText.text = getString(R.string.used_status)
+                labelText.text = getString(R.string.used_date_label)
                 dateText.text = AppUtils.getDate(
                     item.usedDateTime.toString(),
                     "yyyy-MM-dd HH:mm:ss.SSS",

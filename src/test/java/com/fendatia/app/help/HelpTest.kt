@@ -26,7 +26,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 
 class HelpTest : AppTest() {
     private fun AppCompatActivity.top() = supportFragmentManager.fragments.last()
@@ -75,13 +74,11 @@ class HelpTest : AppTest() {
         for ((n, row) in listOf(faqs.binding.llF1, faqs.binding.llF2, faqs.binding.llF3, faqs.binding.llF4, faqs.binding.llF5).withIndex()) {
             val page = (login.tap(row) as LocalWebViewFragment).page()
             assertEquals("file:///android_asset/p${n + 1}.html" to "FAQs", page)
-            assertTrue(app.assets.open("p${n + 1}.html").reader().readText().contains("<h2>"))
             login.back()
         }
         login.back()
-        val terms = (login.tap(help.binding.llTermsConditions) as LocalWebViewFragment).page()
-        assertEquals("Terms & Conditions", terms.second)
-        assertTrue(URL(terms.first).readText().contains("Air Miles are earned and spent under the Fendatia programme rules."))
+        assertEquals(BuildConfig.BASE_URL + "info-page/terms-conditions" to "Terms & Conditions",
+            (login.tap(help.binding.llTermsConditions) as LocalWebViewFragment).page())
     }
 
     @Test

@@ -87,6 +87,10 @@ class HomeTest : AppTest() {
         nav.selectedItemId = 0
         settle()
         assertEquals("12,500", activity.home.binding.priceText.text.toString())
+        // Home brings back the one home screen: back from it leaves the app
+        activity.onBackPressed()
+        settle()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.fendatia.app.offers
 
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -12,7 +14,6 @@ import com.fendatia.app.AppTest
 import com.fendatia.app.BuildConfig
 import com.fendatia.app.R
 import com.fendatia.app.adapters.LocationAdapter
-import com.fendatia.app.encryptedsp.EncryptedSp
 import com.fendatia.app.travelshopsso.TravelShopEncryptor
 import com.fendatia.app.travelshopsso.TravelShopFragment
 import com.fendatia.app.ui.collect_details.CollectDetailsFragment
@@ -152,15 +153,20 @@ class OffersTest : AppTest() {
     @Test
     fun collectDetailsListOutletsNearestFirstOrByAddress() {
         signIn()
-        EncryptedSp.instance.putString("CURRENT_LAT", "25.08")
-        EncryptedSp.instance.putString("CURRENT_LNG", "55.14")
+        // The phone's fix, at Dubai Marina: Home stores it and the collect list sends it
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.08; longitude = 55.14 })
         launch()
-        val details = open(CollectDetailsFragment.newInstance("100", "1")) as CollectDetailsFragment
-        fun outlets() = (details.binding.firstList.adapter as LocationAdapter).data.map { it.address }
-        assertEquals(listOf("Cafe Nile, Dubai Marina", "Cafe Nile, Downtown Dubai"), outlets())
+        activity.findViewById<BottomNavigationView>(R.id.home_bottom_nav).selectedItemId = 3
+        settle()
+        val collect = (screen as OffersFragment).childFragmentManager.fragments.filterIsInstance<OfferFragment>().first { it.arguments?.getString("param1") == "All" }
+        collect.binding.recyclerView.tap(0)
+        val details = screen as CollectDetailsFragment
+        fun outlets() = (details.binding.firstList.adapter as LocationAdapter).data.map { it.address to it.distance }
+        assertEquals(listOf("Cafe Nile, Dubai Marina" to 0.06, "Cafe Nile, Downtown Dubai" to 18.78), outlets())
         details.binding.toggleTwo.performClick()
         settle()
-        assertEquals(listOf("Cafe Nile, Downtown Dubai", "Cafe Nile, Dubai Marina"), outlets())
+        assertEquals(listOf("Cafe Nile, Downtown Dubai", "Cafe Nile, Dubai Marina"), outlets().map { it.first })
         assertTrue(details.binding.firstList.height > 0)
     }
 

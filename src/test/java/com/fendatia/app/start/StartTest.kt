@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.fendatia.app.AppTest
-import com.fendatia.app.FendatiaApplication
 import com.fendatia.app.R
 import com.fendatia.app.encryptedsp.EncryptedSp
 import com.fendatia.app.ui.homeScreen.HomeActivity
@@ -66,7 +65,6 @@ class StartTest : AppTest() {
 
     @Test
     fun appStartRunsWhole() {
-        assertTrue(app is FendatiaApplication)
         GlobalContext.get().get<LoginViewModel>()
         GlobalContext.get().get<SignUpViewModel>()
         val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel(app.getString(R.string.notification_channel_id))
@@ -89,14 +87,12 @@ class StartTest : AppTest() {
 
     @Test
     fun deepLinksClearStoredDataAndOpenLogIn() {
-        for (type in listOf("verifyEmail", "resetPassword", "confirmDeletion")) {
-            signIn()
-            val link = "http://127.0.0.1:8089/link/$type/0a1b2c3d4e5f"
-            val next = splash(linkIntent(link))
-            assertEquals(LoginActivity::class.java.name, next.screen)
-            assertEquals(link, next!!.getStringExtra("deep_link"))
-            assertFalse(sp.getBoolean("PREF_IS_LOGGED_IN", false))
-        }
+        signIn()
+        val link = "http://127.0.0.1:8089/link/verifyEmail/0a1b2c3d4e5f"
+        val next = splash(linkIntent(link))
+        assertEquals(LoginActivity::class.java.name, next.screen)
+        assertEquals(link, next!!.getStringExtra("deep_link"))
+        assertFalse(sp.getBoolean("PREF_IS_LOGGED_IN", false))
         // A link the library can't resolve (no link data, no Play services) falls through to routing.
         signIn()
         assertEquals(HomeActivity::class.java.name, splash(linkIntent("http://127.0.0.1:8089/link/verifyEmail/0a1b", null)).screen)

@@ -16,6 +16,7 @@ import com.fendatia.app.ui.vouchers.expired_vouchers.ExpiredVouchersFragment
 import com.fendatia.app.ui.vouchers.outlets.OutletListAdapter
 import com.fendatia.app.ui.vouchers.used_vouchers.UsedVouchersFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -51,18 +52,15 @@ class VouchersTest : AppTest() {
         assertEquals(listOf("Cafe Nile AED 50 voucher"), available.binding.recyclerView.names())
         val used = page.tab(page.binding.usedVoucherTab, 1) as UsedVouchersFragment
         assertEquals(1, used.binding.listView.adapter!!.itemCount)
-        val expired = page.tab(page.binding.expiredVoucherTab, 2) as ExpiredVouchersFragment
-        assertEquals(10, expired.binding.rvExpiredVouchers.adapter!!.itemCount)
     }
 
     @Test
-    fun expiredVouchersArePagedUpToTheLastPage() {
-        signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { settle() }
-        // Hosted on its own: inside the pager, under Robolectric, its list stays unlaid-out once filled (see the report)
-        val expired = ExpiredVouchersFragment().also { home.fragmentReplaceHelperForFragment(it, true, false); settle() }
+    fun expiredTabShowsItsRowsAndPagesUpToTheLastPage() {
+        val page = myVouchers()
+        val expired = page.tab(page.binding.expiredVoucherTab, 2) as ExpiredVouchersFragment
         val list = expired.binding.rvExpiredVouchers
         assertEquals(10, list.adapter!!.itemCount)
+        assertTrue(list.childCount > 0)
         list.scrollToPosition(9)
         settle()
         assertEquals(12, list.adapter!!.itemCount)

@@ -59,7 +59,9 @@ class CollectDetailsFragment : BaseFragment() {
             ivGps.gone()
             viewSwitcher.gone()
         }
-        listOf(binding.toggleThree, binding.mapView, binding.closeIcon, binding.iconImage, binding.actionButton).forEach { it.gone() }
+        // The partner's data has no phone, e-mail or price for these
+        listOf(binding.toggleThree, binding.mapView, binding.closeIcon, binding.iconImage, binding.actionButton,
+            binding.phoneText, binding.emailText, binding.priceText).forEach { it.gone() }
         // Outlets nearest first, or by address
         binding.toggleOne.text = getString(R.string.sort_nearest)
         binding.toggleOne.setSafeOnClickListener { showOutlets(false) }

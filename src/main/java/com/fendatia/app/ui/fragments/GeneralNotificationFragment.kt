@@ -92,8 +92,8 @@ class GeneralNotificationFragment : BaseFragment() {
                                 // dialog here. Any other error payload falls through to
                                 // notification parsing.
                                 if (apiError.errors.first().validationCode.equals(AppUtils.API_ERROR_CODE)) {
-                                    // Only the dialog's one button acts, by opening the
-                                    // maintenance dialog.
+                                    // Only the negative button acts, by opening the maintenance
+                                    // dialog. The positive button just closes.
                                     showCustomDialog(
                                         "Dialogue_Error",
                                         false,
@@ -118,7 +118,6 @@ class GeneralNotificationFragment : BaseFragment() {
                         val r = Gson().fromJson(
                             body,
                             NotificationList::class.java
-
                         )
 
                         // first() throws on an empty itemsList, so only the first notification is
@@ -158,9 +157,9 @@ class GeneralNotificationFragment : BaseFragment() {
                             "Dialogue_Error",
                             false,
                             errorsRs.errors.first().validationMessage,
-                            onCancelClick = {
+                            onOkClick = {
 
-                            }, onOkClick = {
+                            }, onCancelClick = {
 
                             })
                     }
@@ -168,7 +167,6 @@ class GeneralNotificationFragment : BaseFragment() {
                 {
                     showProgressDialogue(false)
                 })
-
     }
 
     companion object {

@@ -56,7 +56,7 @@ open class OffersFragment : BaseFragment() {
             ivGps.setSafeOnClickListener {
                 NavigationUtils.replaceFragmentInActivity(this@OffersFragment, SearchFragment.newInstance(tab), true, false)
             }
-            // Switches the pages between grid and list; its icon starts at the stored choice's
+            // Switches the pages between grid and list; its icon starts at the stored choice's layout.
             viewSwitcher.visible()
             viewSwitcher.displayedChild = if (encryptedSp.getBoolean(AppUtils.IS_GRID_SELECTED, true)) 0 else 1
             viewSwitcher.setSafeOnClickListener {

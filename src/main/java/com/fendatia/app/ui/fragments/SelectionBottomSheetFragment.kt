@@ -27,6 +27,7 @@ class SelectionBottomSheetFragment : BottomSheetDialogFragment(), OnItemClickLis
     private var mListener : OnItemClickListener? = null
     private var title = ""
     private var message = ""
+    private var link = ""
     
     override fun onCreate(savedInstanceState : Bundle?)
     {
@@ -36,6 +37,7 @@ class SelectionBottomSheetFragment : BottomSheetDialogFragment(), OnItemClickLis
         arguments?.let {
             title = "${it.getString(DialogArguments.TITLE)}"
             message = "${it.getString(DialogArguments.MESSAGE)}"
+            link = "${it.getString(DialogArguments.LINK)}"
         }
     }
     
@@ -77,10 +79,10 @@ class SelectionBottomSheetFragment : BottomSheetDialogFragment(), OnItemClickLis
         binding.itemList.apply {
             adapter = AppsAdapter(AppUtils.apps , this@SelectionBottomSheetFragment)
         }
-        // Reads the fields set in onCreate, which always runs before onViewCreated.
-        binding.titleText.text = title
+        // Reads the fields set in onCreate, which always runs before
+        // onViewCreated.
+        binding.titleText.text = link
         binding.subtitleText.text = message
-
     }
     
     // Kept only in a field, not in arguments, so it is gone when the system recreates the fragment

@@ -1,8 +1,14 @@
 package com.fendatia.app.ui.homeScreen
 
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +27,7 @@ import com.fendatia.app.ui.my_fendatia.MyFendatiaFragment
 import com.fendatia.app.ui.spenddetails.RewardFragment
 import com.fendatia.app.utils.AppUtils
 import com.fendatia.app.utils.SharedViewModel
+import com.fendatia.app.utils.askRuntimePermission
 import com.fendatia.app.utils.getDeviceID
 import com.fendatia.app.utils.getUserDetails
 import com.fendatia.app.utils.replaceFragmentAndClearBackstack
@@ -31,6 +38,7 @@ import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import unnamed.isLocationEnabled
 
 /**
  * The logged-in host: one fragment container above a bottom bar whose tabs are named as in
@@ -43,6 +51,7 @@ class HomeActivity : BaseActivity<SharedViewModel>(), HomeFragment.HomeFragmentL
     private val refreshTokenLiveData by lazy { MutableLiveData<String>() }
     private var travelShopListener: TravelShopNavigationListener? = null
     private var disposable: Disposable? = null
+    private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) readLocation() }
 
     override fun getViewModel() = ViewModelProvider(this)[SharedViewModel::class.java]
 
@@ -71,11 +80,27 @@ class HomeActivity : BaseActivity<SharedViewModel>(), HomeFragment.HomeFragmentL
             if (state == AppUtils.TOKEN_UPDATED) travelShopListener?.let { getViewProfile(it) }
         })
 
+        askRuntimePermission(Manifest.permission.ACCESS_FINE_LOCATION, locationPermission)
+        readLocation()
         if (savedInstanceState == null) {
             val home = HomeFragment.newInstance()
             home.arguments = Bundle().apply { putString("pendingDynamicLinkData", intent.getStringExtra("deep_link")) }
             fragmentReplaceHelperForFragment(home, false, false)
         }
+    }
+
+    /**
+     * Stores the device's last fix, which the home, offer and search requests send for distances,
+     * when location is granted and on.
+     */
+    @SuppressLint("MissingPermission")
+    private fun readLocation() {
+        val granted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        if (!granted || !isLocationEnabled(this)) return
+        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+        val fix = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).firstNotNullOfOrNull { manager.getLastKnownLocation(it) } ?: return
+        encryptedSp.putString(AppUtils.CURRENT_LAT, fix.latitude.toString())
+        encryptedSp.putString(AppUtils.CURRENT_LNG, fix.longitude.toString())
     }
 
     private fun selectTab(tab: String) {
@@ -92,10 +117,11 @@ class HomeActivity : BaseActivity<SharedViewModel>(), HomeFragment.HomeFragmentL
 
     /**
      * isPopBackStack clears the back stack first (tabs and home); addToStack keeps the new screen
-     * on it.
+     * on it, except a home screen that follows a cleared stack: it is the bottom screen again.
      */
     fun fragmentReplaceHelperForFragment(fragment: Fragment, addToStack: Boolean, isPopBackStack: Boolean) {
-        replaceFragmentAndClearBackstack(fragment, R.id.home_container, addToStack, isPopBackStack)
+        val bottom = isPopBackStack && fragment is HomeFragment
+        replaceFragmentAndClearBackstack(fragment, R.id.home_container, addToStack && !bottom, isPopBackStack)
     }
 
     /**

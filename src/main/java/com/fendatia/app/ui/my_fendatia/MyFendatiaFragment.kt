@@ -459,7 +459,7 @@ class MyFendatiaFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-            param("screen_name", "MyFendatia")
+            param("screen_name", "AboutFendatia")
         }
         // Recount from scratch, because the view and its badge are rebuilt each time it is
         // created.

@@ -359,8 +359,7 @@ class SettingsFragment : BaseFragment() {
                                 ErrorsRs::class.java
                             )
 
-                            if (msg.errors
-.first().validationCode == AppUtils.API_ERROR_CODE) {
+                            if (msg.errors.first().validationCode == AppUtils.API_ERROR_CODE) {
                                 showCustomDialog(
                                     "Dialogue_Error",
                                     false,

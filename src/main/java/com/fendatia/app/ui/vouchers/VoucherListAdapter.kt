@@ -49,8 +49,7 @@ class VoucherListAdapter(
                 if (!TextUtils.isEmpty(d.expiredDate)) {
                     holder.liExpiryDate.visible()
                     holder.tvExpiryDate.text = "Expiry date: ${
-                        AppUtils.getDate(d.expiredDate.toString(), "MM/dd/yyyy"
-, "dd MMM yyyy")
+                        AppUtils.getDate(d.expiredDate.toString(), "MM/dd/yyyy", "dd MMM yyyy")
                     }"
                 } else {
                     holder.liExpiryDate.gone()

@@ -109,7 +109,9 @@ class VouchersBaseFragment : BaseFragment(), (View) -> Unit {
             AppResources.ViewIds.expired_voucher_tab -> 2
             else -> return
         }
-        binding.viewpagerVouchers.currentItem = position
+        // Without the slide: sliding past a page moved the tapped page's view between pager holders
+        // mid-slide, and its list, filled meanwhile, was never laid out.
+        binding.viewpagerVouchers.setCurrentItem(position, false)
         // Setting currentItem can also trigger onPageSelected, which repaints the same styles; the
         // repeat is harmless.
         updateTabStyles(position)
