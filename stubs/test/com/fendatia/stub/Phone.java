@@ -1,7 +1,7 @@
 // Stands in for the phone's part of a session (its launcher, activity manager, screen, push and link delivery):
 // prints what the current screen shows, saves a PNG of it, and reads steps from standard input:
-//   tap <id-name or text> | type <id-name or hint> <text> | back | wait <ms> | show | push <key=value;key=value...>
-//   | link <uri> | quit
+//   tap <id-name or text> | type <id-name, hint or its TextInputLayout's id-name> <text> | enter <id-name or hint>
+//   | scroll <id-name> | refresh <id-name> | back | wait <ms> | show | push <key=value;key=value...> | link <uri> | quit
 package com.fendatia.stub;
 
 import android.app.Activity;
@@ -19,6 +19,12 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import org.robolectric.RuntimeEnvironment;
 import com.fendatia.app.fcm.CustomFcmService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -66,13 +72,23 @@ public class Phone {
                     case "tap": click(find(arg)); break;
                     case "type": {
                         String[] a = arg.split("\\s+", 2);
-                        ((TextView) find(a[0])).setText(a.length > 1 ? a[1] : "");
+                        View f = find(a[0]);
+                        ((TextView) (f instanceof TextInputLayout ? ((TextInputLayout) f).getEditText() : f)).setText(a.length > 1 ? a[1] : "");
                         break;
                     }
                     case "enter": { // the keyboard's action key (search, done, ...) on that field
                         TextView field = (TextView) find(arg);
                         int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
                         field.onEditorAction(action != 0 ? action : android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                        break;
+                    }
+                    case "scroll": scroll(find(arg)); break;
+                    case "refresh": { // as a pull down does: the spinner shows and the layout's listener runs
+                        SwipeRefreshLayout s = (SwipeRefreshLayout) find(arg);
+                        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+                        listener.setAccessible(true);
+                        s.setRefreshing(true);
+                        ((SwipeRefreshLayout.OnRefreshListener) listener.get(s)).onRefresh();
                         break;
                     }
                     case "back": top().onBackPressed(); break;
@@ -88,7 +104,7 @@ public class Phone {
                     }
                     case "quit": return;
                     case "": continue;
-                    default: System.out.println("steps: tap X | type X text | enter X | back | wait ms | show | push k=v;k=v | link uri | quit"); continue;
+                    default: System.out.println("steps: tap X | type X text | enter X | scroll X | refresh X | back | wait ms | show | push k=v;k=v | link uri | quit"); continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + line + ": " + e);
@@ -162,10 +178,22 @@ public class Phone {
         return null;
     }
 
+    /** A disabled view ignores the tap; a tab's view selects its tab. */
     private static void click(View v) {
+        if (!v.isEnabled()) return;
         if (v instanceof CompoundButton) { ((CompoundButton) v).toggle(); return; }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        while (!v.hasOnClickListeners() && !(v instanceof TabLayout.TabView) && v.getParent() instanceof View) v = (View) v.getParent();
+        if (v.isEnabled()) v.performClick();
+    }
+
+    /** On to the end of a list, pager or scroll view, a swipe at a time, so its scroll and page listeners run. */
+    private static void scroll(View v) {
+        if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(((ViewPager) v).getAdapter().getCount() - 1, false);
+        else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getAdapter().getItemCount() - 1, false);
+        else for (int i = 0; i < 100 && (v.canScrollVertically(1) || v.canScrollHorizontally(1)); i++) {
+            v.scrollBy(v.canScrollHorizontally(1) ? v.getWidth() / 2 : 0, v.canScrollVertically(1) ? v.getHeight() / 2 : 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static String idName(View v) {
@@ -175,17 +203,17 @@ public class Phone {
 
     private void show() throws Exception {
         if (stack.isEmpty()) { System.out.println("== the app has closed"); return; }
+        View root = top().getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp)); // a frame first: scrolls that move on drawing (a pager turned by a tab) show in the print
         System.out.println("== " + top().getClass().getSimpleName());
-        print(top().getWindow().getDecorView(), "  ");
+        print(root, "  ");
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) { System.out.println("-- dialog"); print(d.getWindow().getDecorView(), "  "); }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) System.out.println("-- toast: " + toast);
         lastToast = toast;
-        View root = top().getWindow().getDecorView();
         if (root.getWidth() > 0) {
-            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
             File f = new File("target/screens/" + (++shot) + ".png");
             f.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(f)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
@@ -202,8 +230,10 @@ public class Phone {
             if (text.isEmpty() && t.getHint() != null) text = "(" + t.getHint() + ")";
             if (v instanceof CompoundButton) text += ((CompoundButton) v).isChecked() ? " [on]" : " [off]";
             if (!text.isEmpty() || id != null) System.out.println(indent + (id != null ? "[" + id + "] " : "") + text);
-        } else if (id != null && v.hasOnClickListeners()) {
-            System.out.println(indent + "[" + id + "] (" + v.getClass().getSimpleName() + ", tappable)");
+        } else if (id != null && (v.hasOnClickListeners() || v instanceof RecyclerView || v instanceof ViewPager || v instanceof ViewPager2
+                || v instanceof SwipeRefreshLayout || v instanceof TextInputLayout)) { // what taps, scrolls, refreshes or names a field
+            String state = v.hasOnClickListeners() ? ", tappable" : v instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) v).isRefreshing() ? ", refreshing" : "";
+            System.out.println(indent + "[" + id + "] (" + v.getClass().getSimpleName() + state + ")");
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent);
     }

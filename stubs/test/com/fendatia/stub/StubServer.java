@@ -1,3 +1,11 @@
+// Stands for the Fendatia back end while the app runs on this machine: the member API (ApiClient), log-in with an
+// SMS PIN (UserApiService), sign-up with an optional card already held, e-mail verification, the points.com member-validation delegate
+// (PointsApiService) and the plain web pages (terms, privacy, travel shop, points wallet), plus placeholder images.
+// State lives in memory, seeded from stubs/server-data.json; every answer is computed from it. E-mails and SMS go to
+// an outbox (outbox(to), GET /outbox?to=). Conventions the app relies on: 403 = access token expired (POST
+// auth/refresh gives new tokens), errors as {"errors":[{"validationCode","validationMessage"}]}, and maintenance as
+// a 200 whose errors[0].validationCode is "9999" (switched by setMaintenance or GET /maintenance?on=true|false). Seeded
+// partners without an offerType have no running offer: search finds them, the offer lists leave them out.
 package com.fendatia.stub;
 
 import com.google.gson.Gson;
@@ -41,15 +49,6 @@ import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/**
- * Stands for the Fendatia back end while the app runs on this machine: the member API (ApiClient), log-in with an
- * SMS PIN (UserApiService), sign-up with an optional card already held, e-mail verification, the points.com member-validation delegate
- * (PointsApiService) and the plain web pages (terms, privacy, travel shop, points wallet), plus placeholder images.
- * State lives in memory, seeded from stubs/server-data.json; every answer is computed from it. E-mails and SMS go to
- * an outbox (outbox(to), GET /outbox?to=). Conventions the app relies on: 403 = access token expired (POST
- * auth/refresh gives new tokens), errors as {"errors":[{"validationCode","validationMessage"}]}, and maintenance as
- * a 200 whose errors[0].validationCode is "9999".
- */
 public class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Pattern PASSWORD = Pattern.compile("^(?=.*[A-Z])(?=.*[!@#$&*])(?=.*[0-9])(?=.*[a-z]).{8,20}$");
@@ -112,7 +111,7 @@ public class StubServer {
         route("DELETE", "members/(?<memberId>\\w+)/tokens/FB", Kind.MEMBER, this::unlinkFb);
         route("POST", "members/(?<memberId>\\w+)/deletion", Kind.MEMBER, r -> mailCode(r, r.member, "delete", "confirmDeletion", "Confirm the deletion of your account"));
         route("GET", "content/(\\w+)/banners", Kind.MEMBER, r -> ok(obj("itemsList", filter(data.getAsJsonArray("banners"), o -> str(o, "country").equals(r.path.group(1))), "errors", new JsonArray())));
-        route("GET", "content/(\\w+)/offers", Kind.MEMBER, r -> offers(r, o -> !"Y".equals(r.query.get("topOffersOnly")) || "Y".equals(str(o, "topOffer"))));
+        route("GET", "content/(\\w+)/offers", Kind.MEMBER, r -> offers(r, o -> o.has("offerType") && (!"Y".equals(r.query.get("topOffersOnly")) || "Y".equals(str(o, "topOffer")))));
         route("GET", "content/(\\w+)/partners", Kind.MEMBER, r -> offers(r, o -> (str(o, "mobileTitle") + " " + str(o, "mobileName") + " " + str(o, "mobileDescription")).toLowerCase().contains(r.q("keyword", "").toLowerCase())));
         route("GET", "content/(\\w+)/partners/(\\w+)", Kind.MEMBER, r -> details(r, "instanceId"));
         route("GET", "content/(\\w+)/rewards/(\\w+)", Kind.MEMBER, r -> details(r, "catalogueItemId"));
@@ -124,6 +123,7 @@ public class StubServer {
         route("GET", "wallet", Kind.PAGE, this::wallet);
         route("GET", "images/([\\w.-]+)", Kind.PAGE, this::image);
         route("GET", "outbox", Kind.PAGE, r -> ok(GSON.toJsonTree(outbox(r.q("to", "")))));
+        route("GET", "maintenance", Kind.PAGE, r -> { if (r.query.containsKey("on")) maintenance = Boolean.parseBoolean(r.q("on", "")); return ok(obj("maintenance", maintenance)); });
     }
 
     public static void main(String[] args) throws IOException {
@@ -143,7 +143,6 @@ public class StubServer {
     /** Messages sent to an e-mail address or mobile number, oldest first. */
     public synchronized List<JsonObject> outbox(String to) { return outbox.stream().filter(m -> str(m, "to").equals(to)).toList(); }
 
-    /** While on, every API call answers 200 {"errors":[{"validationCode":"9999"}]}. */
     /** For tests: what a finished log-in (password and PIN) gives the app, the member and fresh tokens. */
     public synchronized JsonObject session(String email) {
         JsonObject m = memberByEmail(email), s = issueTokens(str(m, "memberId"));
@@ -151,6 +150,7 @@ public class StubServer {
         return s;
     }
 
+    /** While on, every API call answers 200 {"errors":[{"validationCode":"9999"}]}. */
     public synchronized void setMaintenance(boolean on) { maintenance = on; }
 
     /** Lets every access token run out, so the next call answers 403. */
