@@ -1,4 +1,4 @@
-// Stands in for the phone's part of a session (its launcher, activity manager, screen, push and link delivery):
+// Stands in for the phone's part of a session (its launcher, activity manager, screen, location, push and link delivery):
 // prints what the current screen shows, saves a PNG of it, and reads steps from standard input:
 //   tap <id-name or text> | type <id-name, hint or its TextInputLayout's id-name> <text> | enter <id-name or hint>
 //   | scroll <id-name> | refresh <id-name> | back | wait <ms> | show | push <key=value;key=value...> | link <uri> | quit
@@ -59,6 +59,13 @@ public class Phone {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {new Signature("00")};
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e2d3c4b5a6978");
+        // Location is allowed and on, with a fix (FENDATIA_LOCATION=lat,lng; by default in Downtown Dubai)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        String[] at = System.getenv().getOrDefault("FENDATIA_LOCATION", "25.1950,55.2740").split(",");
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(at[0].trim()));
+        fix.setLongitude(Double.parseDouble(at[1].trim()));
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         settle(300);

@@ -80,7 +80,7 @@ class EditProfileFragment : BaseFragment() {
         with(binding) {
             listOf(progressBar, leftIcon, rightIcon, dropdownSpinner, firstHintSpinner, secondHintSpinner, thirdInput,
                 fourthInput, firstInputLayout, secondInputLayout, acceptCheckBox, secondaryButton, titleView, subtitleView, noteView,
-                hintView).forEach { it.gone() }
+                hintView, errorView).forEach { it.gone() }
         }
         val hints = listOf(R.string.first_name, R.string.last_name, R.string.mobile, R.string.address_line1, R.string.city)
         fields.values.forEachIndexed { i, layout -> layout.hint = getString(hints[i]) }
