@@ -79,8 +79,7 @@ class SelectionBottomSheetFragment : BottomSheetDialogFragment(), OnItemClickLis
         binding.itemList.apply {
             adapter = AppsAdapter(AppUtils.apps , this@SelectionBottomSheetFragment)
         }
-        // Reads the fields set in onCreate, which always runs before
-        // onViewCreated.
+        // Reads the fields set in onCreate, which always runs before onViewCreated.
         binding.titleText.text = link
         binding.subtitleText.text = message
     }
