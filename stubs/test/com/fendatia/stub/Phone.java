@@ -12,10 +12,14 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -212,10 +216,20 @@ public class Phone {
         if (stack.isEmpty()) { System.out.println("== the app has closed"); return; }
         View root = top().getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp)); // a frame first: scrolls that move on drawing (a pager turned by a tab) show in the print
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas); // a frame first: scrolls that move on drawing (a pager turned by a tab) show in the print
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) { // over it, an open dialog's window where its gravity puts it, dimming the screen if it asks
+            View w = d.getWindow().getDecorView();
+            WindowManager.LayoutParams lp = d.getWindow().getAttributes();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            Rect place = new Rect();
+            Gravity.apply(lp.gravity, w.getWidth(), w.getHeight(), new Rect(0, 0, bmp.getWidth(), bmp.getHeight()), lp.x, lp.y, place);
+            canvas.translate(place.left, place.top);
+            w.draw(canvas);
+        }
         System.out.println("== " + top().getClass().getSimpleName());
         print(root, "  ");
-        Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) { System.out.println("-- dialog"); print(d.getWindow().getDecorView(), "  "); }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) System.out.println("-- toast: " + toast);

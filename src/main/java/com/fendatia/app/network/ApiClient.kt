@@ -96,8 +96,9 @@ interface ApiClient {
     @GET("content/{country}/partners")
     fun searchPartner(@Path("country") country: String?, @Query("density") density: String, @QueryMap map: Map<String, String>): Observable<Response<ResponseBody>>
 
+    /** map: latitude, longitude. */
     @GET("content/{country}/partners/{instanceId}")
-    fun getPartnerDetails(@Path("country") country: String?, @Path("instanceId") instanceId: String?, @Query("density") density: String): Observable<Response<ResponseBody>>
+    fun getPartnerDetails(@Path("country") country: String?, @Path("instanceId") instanceId: String?, @Query("density") density: String, @QueryMap map: Map<String, String>): Observable<Response<ResponseBody>>
 
     @GET("content/{country}/rewards/{catalogueItemId}")
     fun getRewardDetails(@Path("country") country: String?, @Path("catalogueItemId") catalogueItemId: String?, @Query("density") density: String): Observable<Response<ResponseBody>>

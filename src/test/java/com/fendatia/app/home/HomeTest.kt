@@ -132,7 +132,13 @@ class HomeTest : AppTest() {
         val activity = launch()
         val first = activity.home
         tapInDialog("Close")
-        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.find("We are making some improvements. Please try again in a little while.") != null)
+        val window = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(window.find("We are making some improvements. Please try again in a little while.") != null)
+        // It takes a readable width, its Close within it
+        assertTrue(window.width >= activity.window.decorView.width / 2)
+        val close = window.findViewById<View>(R.id.card_button)
+        val at = IntArray(2).also { close.getLocationInWindow(it) }
+        assertTrue(close.width > 0 && at[0] + close.width <= window.width && at[1] + close.height <= window.height)
         server.setMaintenance(false)
         tapInDialog("Close")
         assertNotEquals(first, activity.home)

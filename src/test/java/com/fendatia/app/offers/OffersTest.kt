@@ -168,6 +168,9 @@ class OffersTest : AppTest() {
         settle()
         assertEquals(listOf("Cafe Nile, Downtown Dubai", "Cafe Nile, Dubai Marina"), outlets().map { it.first })
         assertTrue(details.binding.firstList.height > 0)
+        // Opened by id, as Home's top offers and links open it, the outlets come nearest first too
+        val byId = open(CollectDetailsFragment.newInstance("100", "1")) as CollectDetailsFragment
+        assertEquals("Cafe Nile, Dubai Marina" to 0.06, (byId.binding.firstList.adapter as LocationAdapter).data.first().let { it.address to it.distance })
     }
 
     @Test

@@ -78,7 +78,9 @@ class CollectDetailsFragment : BaseFragment() {
         showProgressDialogue(true)
         disposable = ApiClient.create().getPartnerDetails(
             encryptedSp.getString(AppUtils.EXTRA_COUNTRY_ID, "AE"),
-            arguments?.getString(CollectDetailsArgKeys.PARAM1_KEY), "ldpi"
+            arguments?.getString(CollectDetailsArgKeys.PARAM1_KEY), "ldpi",
+            mapOf("latitude" to encryptedSp.getString(AppUtils.CURRENT_LAT, "").toString(),
+                "longitude" to encryptedSp.getString(AppUtils.CURRENT_LNG, "").toString())
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
