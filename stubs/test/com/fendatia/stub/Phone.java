@@ -167,12 +167,12 @@ public class Phone {
 
     private View find(String key) {
         View v = search(root(), key, true);
-        if (v == null && (v = search(root(), key, false)) != null) v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()));
+        if (v == null && (v = search(root(), key, false)) != null) v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()));
         if (v == null) throw new IllegalArgumentException("nothing on screen is " + key);
         return v;
     }
 
-    private static boolean onScreen(View v) { return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()); }
+    private static boolean onScreen(View v) { return v.isShown() && v.getGlobalVisibleRect(new Rect()); }
 
     /** A view by id name or text: first among what is on screen, else among what a scroll would bring there. */
     private View search(View v, String key, boolean visible) {
