@@ -50,6 +50,8 @@ class BannerAdapter(private val itemsListBottom: List<BannerItem>,
                     .build()
             )
 
+        } else {
+            holder.binding.ivBottomBanner.setImageURI(null as Uri?)
         }
         /**
          * The position is fixed at bind time, so each tap reads the item this row was bound to.
