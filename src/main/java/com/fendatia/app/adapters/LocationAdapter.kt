@@ -21,6 +21,7 @@ class LocationAdapter(private val cat: String, private val context: Context, pri
             // A distance of -1.0 means no distance is known, and the label is hidden. Values under
             // 1 are in km and shown as metres, so 0.25 shows "250.0m".
             if (item.distance != -1.0) {
+                setGone(R.id.distance, true)
                 if(item.distance!! <1){
                     val d = item.distance!! * 1000
                     setText(R.id.distance, "${d}m")
