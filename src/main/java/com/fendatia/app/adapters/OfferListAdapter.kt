@@ -33,7 +33,7 @@ class OfferListAdapter(private val content: Context, private val items: MutableL
             item.mobileDescription?.let {
             val out: String = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
                 helper.setText(com.fendatia.app.AppResources.ViewIds.tvOfferDescription, HtmlCompat.fromHtml(out, HtmlCompat.FROM_HTML_MODE_LEGACY))
-        }
+        } ?: helper.setText(com.fendatia.app.AppResources.ViewIds.tvOfferDescription, "")
 
             val thumbnailImageView = helper.getView<View>(com.fendatia.app.AppResources.ViewIds.ivThumbnail) as SimpleDraweeView
             // Both image URLs must be non-null.
@@ -64,7 +64,7 @@ class OfferListAdapter(private val content: Context, private val items: MutableL
             helper.setVisible(com.fendatia.app.AppResources.ViewIds.tvOfferType, false)
         }
 
-        // -1.0 marks "no distance" and leaves tvDistance as it was. Any other value must be
+        // -1.0 marks "no distance" and hides tvDistance. Any other value must be
         // non-null. Below 1 km it is shown in metres, e.g. 0.25 becomes "250.0 m". Otherwise it is
         // shown in km, e.g. 2.5 becomes "2.5km".
         if(item.minimumDistance != -1.0 ) {
@@ -83,6 +83,8 @@ class OfferListAdapter(private val content: Context, private val items: MutableL
                     )
                 }
 
+            } else {
+                helper.setGone(com.fendatia.app.AppResources.ViewIds.tvDistance, false)
             }
         }
     }
