@@ -77,7 +77,7 @@ FirebaseApp.initializeApp(this);
                     if (it.isSuccessful) {
 
                         val refreshToken =
-                            Gson().fromJson(it.body()?.charStream(), RefreshToken::class.java)
+                            it.body()!!.use { body -> Gson().fromJson(body.charStream(), RefreshToken::class.java) }
                         // Both tokens are replaced, so the next refresh sends the newly issued
                         // refresh token.
                         encryptedSp.putString("EXTRA_TOKEN", refreshToken.access_token)
