@@ -30,9 +30,9 @@ public class BottomNavCardBinding extends MainBinding {
     public BottomNavCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot order.
         super(bindingComponent, root, 0
-            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
             , (android.widget.ImageView) bindings[4]
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[3]
             );
         // The root is kept here because the superclass has no field for it.
