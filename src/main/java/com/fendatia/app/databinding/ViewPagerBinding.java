@@ -29,11 +29,11 @@ public class ViewPagerBinding extends com.fendatia.app.databinding.OnboardingBin
     static {
         // Each value is a slot in the bindings array. Slot 0 is the root, so the 6 slots requested
         // in the constructor hold the root plus these five ids.
-        sViewsWithIds.put(R.id.indicator, 1);
-        sViewsWithIds.put(R.id.next_btn, 2);
+        sViewsWithIds.put(R.id.vpOnboarding, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
         sViewsWithIds.put(R.id.bullets, 3);
         sViewsWithIds.put(R.id.skip_btn, 4);
-        sViewsWithIds.put(R.id.vpOnboarding, 5);
+        sViewsWithIds.put(R.id.next_btn, 5);
     }
     @NonNull
     public final RelativeLayout rootLayout;
