@@ -214,9 +214,14 @@ public class KeychainCredentialStore
         PrivateKey privKey = (PrivateKey)ks.getKey(alias, null);
         return decrypt(privKey, prefs.getString(name, null));
       }
+      catch (IllegalBlockSizeException | BadPaddingException e)
+      {
+        // the value cannot be decrypted with this key: report no data and keep the key
+        return null;
+      }
       catch (KeyStoreException | NoSuchAlgorithmException | CertificateException | IOException |
-             UnrecoverableEntryException | InvalidKeyException | NoSuchPaddingException | IllegalBlockSizeException |
-             BadPaddingException | NoSuchProviderException e)
+             UnrecoverableEntryException | InvalidKeyException | NoSuchPaddingException |
+             NoSuchProviderException e)
       {
         // the key is unusable: drop it and report no data
         if (ks != null)
@@ -348,11 +353,15 @@ public class KeychainCredentialStore
         editor.putString(name, encryptedText);
         editor.apply();
       }
-      catch (NoSuchAlgorithmException | InvalidKeyException | NoSuchPaddingException | IllegalBlockSizeException |
-             BadPaddingException | NoSuchProviderException | InvalidKeySpecException | KeyStoreException |
+      catch (IllegalBlockSizeException | BadPaddingException e)
+      {
+        // An oversized secret is not stored; the key entry is kept.
+      }
+      catch (NoSuchAlgorithmException | InvalidKeyException | NoSuchPaddingException |
+             NoSuchProviderException | InvalidKeySpecException | KeyStoreException |
              CertificateException | IOException e)
       {
-        // Any failure, including an oversized secret, deletes the key entry.
+        // Any other failure deletes the key entry.
         if (ks != null)
         {
           try
