@@ -53,6 +53,6 @@ data class SupplierOutletsItem(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return sequenceNumber?.hashCode() ?: 0
     }
 }
