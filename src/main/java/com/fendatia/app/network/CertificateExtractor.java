@@ -46,7 +46,7 @@ public class CertificateExtractor {
                 // A 32-byte digest gives 44 base64 characters, so the pin is 51 characters long.
                 base64Encoded = Base64.getEncoder().encode(publicKeyDigest);
             } else {
-                base64Encoded = android.util.Base64.encode(publicKeyDigest, android.util.Base64.DEFAULT);
+                base64Encoded = android.util.Base64.encode(publicKeyDigest, android.util.Base64.NO_WRAP);
             }
             Timber.tag("CertificateGenerated").d("sha256/"+new String(base64Encoded));
             return "sha256/"+new String(base64Encoded);
@@ -83,7 +83,7 @@ public class CertificateExtractor {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 base64Encoded = Base64.getEncoder().encode(publicKeyDigest);
             } else {
-                base64Encoded = android.util.Base64.encode(publicKeyDigest, android.util.Base64.DEFAULT);
+                base64Encoded = android.util.Base64.encode(publicKeyDigest, android.util.Base64.NO_WRAP);
             }
             sha256 = "sha256/" + new String(base64Encoded);
         } catch (Exception ex) {
