@@ -165,7 +165,11 @@ public class SamlResponseSigner {
             FileInputStream fis = new FileInputStream(file);
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
             pfxPassword = "PFX_PASSWORD_PLACEHOLDER";
-            keyStore.load(fis, pfxPassword.toCharArray());
+            try {
+                keyStore.load(fis, pfxPassword.toCharArray());
+            } finally {
+                fis.close();
+            }
             Enumeration<String> eAliases = keyStore.aliases();
             while (eAliases.hasMoreElements()) {
                 String strAlias = eAliases.nextElement();
@@ -213,12 +217,12 @@ public class SamlResponseSigner {
     }
 
     /*
-     * This function decrypts the given bytes with RSA; no key is set for the cipher.
+     * This function decrypts the given bytes with RSA using the private key from the PFX.
      * */
 
     public final byte[] decryptRsa(byte[] encryptedJceKey) throws IllegalBlockSizeException, BadPaddingException, NoSuchAlgorithmException, NoSuchPaddingException, CertificateException, IOException, InvalidKeyException, InvalidAlgorithmParameterException {
         Cipher cipher = Cipher.getInstance(rsaCipher);
-        Key privateKey = null;
+        Key privateKey = getPrivateKeyFromPFX();
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         byte[] unwrappedSymmetricKey = cipher.doFinal(encryptedJceKey);
         return unwrappedSymmetricKey;
@@ -301,9 +305,9 @@ public class SamlResponseSigner {
         Log.d("TAG","original string: " + string);
         Log.d("TAG","original string length: " + string.length());
 
-        // The part after the dot is the seconds field again, not milliseconds: 12:30:45 formats as
-        // "12:30:45.45Z", and 12:30:05 as "12:30:05.5Z".
-        DateFormat zoneFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.s'Z'");
+        // The part after the dot is milliseconds: 12:30:45.123 formats as
+        // "12:30:45.123Z", and 12:30:05.007 as "12:30:05.007Z".
+        DateFormat zoneFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         zoneFormat.setTimeZone(TimeZone.getTimeZone("Zulu"));
         java.util.Calendar instance = java.util.Calendar.getInstance();
         // This builds a ten-minute window: at 12:00:00 the start is 11:59:00 and NotOnOrAfter is
@@ -332,10 +336,10 @@ public class SamlResponseSigner {
         assertionXml = assertionXml.replace("AIMIASAMLISSUER", issuer);
         assertionXml = assertionXml.replace("ReturnToClientURLProperty", issuer+"ssoresponse");
         assertionXml = assertionXml.replace("ReturnToClientOnErrorProperty", issuer+"ssoresponse?Error=");
-        assertionXml = assertionXml.replace("ReturnToClientKeepAliveProperty", "https://sso-test.example?ssoresponse?KeepAlive=");
+        assertionXml = assertionXml.replace("ReturnToClientKeepAliveProperty", issuer+"ssoresponse?KeepAlive=");
 
-        assertionXml = assertionXml.replace("AIMIAUID", "123");
-        assertionXml = assertionXml.replace("AIMIAOID", "456");
+        assertionXml = assertionXml.replace("AIMIAUID", userUIDOIDDetails != null && userUIDOIDDetails.get("UID") != null ? userUIDOIDDetails.get("UID") : "123");
+        assertionXml = assertionXml.replace("AIMIAOID", userUIDOIDDetails != null && userUIDOIDDetails.get("OID") != null ? userUIDOIDDetails.get("OID") : "456");
 
         Log.d("TAG","Raw Assertion node text = "+ assertionXml);
 
@@ -448,7 +452,7 @@ public class SamlResponseSigner {
      * */
 
     public final StringBuffer appendResponseHeader(StringBuffer samlResponse) {
-        DateFormat zoneFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.s'Z'");
+        DateFormat zoneFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         zoneFormat.setTimeZone(TimeZone.getTimeZone("Zulu"));
 
         String issueInstant = zoneFormat.format(new Date());
@@ -658,6 +662,7 @@ public class SamlResponseSigner {
             boolean value = signature.validate(valContext);
             return value;
         } catch (Exception ex) {
+            ex.printStackTrace();
         }
         return false;
     }
@@ -673,8 +678,12 @@ public class SamlResponseSigner {
         StringBuilder parsedSamlResponse = new StringBuilder();
         // readLine drops line ends and the lines are joined with nothing between them, so a tag
         // split across lines loses the whitespace at the break.
-        while ((line = br.readLine()) != null) {
-            parsedSamlResponse.append(line);
+        try {
+            while ((line = br.readLine()) != null) {
+                parsedSamlResponse.append(line);
+            }
+        } finally {
+            br.close();
         }
 
         String samlResponse = parsedSamlResponse.toString();
