@@ -1,11 +1,9 @@
 package com.fendatia.app.travelshopsso;
 
 import java.io.ByteArrayInputStream;
-import java.util.Collections;
-import java.util.Iterator;
 
 import javax.xml.crypto.Data;
-import javax.xml.crypto.NodeSetData;
+import javax.xml.crypto.OctetStreamData;
 import javax.xml.crypto.URIDereferencer;
 import javax.xml.crypto.URIReference;
 import javax.xml.crypto.XMLCryptoContext;
@@ -27,14 +25,7 @@ public class SsoUriDereferencer implements URIDereferencer {
     dereference(URIReference uriReference, XMLCryptoContext
 
             context)  {
-            return  new NodeSetData() {
-
-            @Override
-            public Iterator iterator() {
-                // The node set holds exactly one item: the stream object itself.
-                return Collections.singletonList(stream).iterator();
-            }
-        };
+            return  new OctetStreamData(stream);
     }
 
 }
