@@ -30,6 +30,7 @@ object TravelShopEncryptor {
                 "UAT_SECRET_KEY_PLACEHOLDER"
 
             }
+        try {
         salt =
             if (BuildConfig.FLAVOR.equals("liveprod", ignoreCase = true)) {
                 EncryptedSp.getInstance().getString("PREF_DeviceID", "")?.substring(0, 10) +
@@ -38,7 +39,6 @@ object TravelShopEncryptor {
                 EncryptedSp.getInstance().getString("PREF_DeviceID", "")?.substring(0, 10) +
                         "UAT_SALT_SUFFIX_PLACEHOLDER"
             }
-        try {
             val iv = IvParameterSpec(
                 byteArrayOf(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
             )
@@ -58,6 +58,7 @@ object TravelShopEncryptor {
     }
 
     fun decrypt(encrypted: String?): String? {
+        if (secretKey == null || salt == null) encrypt("")
         try {
             val iv = IvParameterSpec(
                 byteArrayOf(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
