@@ -68,4 +68,9 @@ public class AdvancedWebView extends WebView {
         if (preventCaching) getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         loadUrl(url);
     }
+
+    /** Releases the page and the web view; it is not used again. */
+    public void onDestroy() {
+        destroy();
+    }
 }

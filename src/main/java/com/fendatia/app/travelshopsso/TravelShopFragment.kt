@@ -71,6 +71,8 @@ class TravelShopFragment : BaseFragment(), AdvancedWebView.Listener {
 
     override fun onDestroy() {
         sharedViewModel.showBottomBar.value = true
+        webView?.onDestroy()
+        webView = null
         super.onDestroy()
     }
 
