@@ -50,10 +50,12 @@ class NotificationsTest : AppTest() {
         push("m1", "Older offer")
         push("m2", "Expired offer", "expirationDate" to "1000")
         push("m3", "Newer offer")
+        push("m4", "", "messagePreview" to "")
         // Home's header badge counts each message the push SDK stores
-        assertEquals("3", (home.top() as HomeFragment).binding.headerBinding.tvCountUnRead.text.toString())
+        assertEquals("4", (home.top() as HomeFragment).binding.headerBinding.tvCountUnRead.text.toString())
         val inbox = home.show(NotificationsListFragment.newInstance()) as NotificationsListFragment
-        assertEquals(listOf("Newer offer", "Older offer"), inbox.texts())
+        // A message without a preview shows an empty line
+        assertEquals(listOf("", "Newer offer", "Older offer"), inbox.texts())
     }
 
     @Test

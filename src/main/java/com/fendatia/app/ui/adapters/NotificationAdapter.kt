@@ -10,6 +10,7 @@ import com.fendatia.app.databinding.TwoTextBinding
 import com.fendatia.app.listener.OnItemClickListener
 import com.fendatia.app.utils.setSafeOnClickListener
 import java.util.Calendar
+import org.json.JSONException
 import org.json.JSONObject
 
 class NotificationAdapter(
@@ -52,8 +53,12 @@ class NotificationAdapter(
 				AppResources.ColorRes.unreadNotificationBg))
 		}
 		// messagePreview holds a JSON string that is parsed again here. A missing or non-object
-		// value makes the JSONObject constructor throw JSONException.
-		val contentObj = JSONObject(model.content.optString("messagePreview"))
+		// value is treated as an empty object.
+		val contentObj = try {
+			JSONObject(model.content.optString("messagePreview"))
+		} catch (e: JSONException) {
+			JSONObject()
+		}
 		val messageText = contentObj.optString("previewContent")
 
 		holder.tvDescription.text = messageText
