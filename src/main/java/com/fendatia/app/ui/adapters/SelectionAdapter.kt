@@ -43,6 +43,7 @@ open class SelectionAdapter(private val items: ArrayList<CountriesModel>) :
             callBack.invoke(helper.adapterPosition)
         }
         helper.setText(AppResources.ViewIds.countryCheck,item.title)
+        helper.setOnCheckedChangeListener(AppResources.ViewIds.countryCheck, null)
 
         if(item.seleted) {
             helper.setChecked(AppResources.ViewIds.countryCheck, true)
