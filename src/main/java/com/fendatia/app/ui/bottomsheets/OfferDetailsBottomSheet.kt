@@ -20,6 +20,7 @@ import com.andrefrsousa.superbottomsheet.SuperBottomSheetFragment
 import com.bumptech.glide.Glide
 import unnamed.visible
 import unnamed.gone
+import kotlin.math.roundToInt
 
 class OfferDetailsBottomSheet() : SuperBottomSheetFragment() {
     // The no-arg constructor lets the system recreate the sheet; the context is the host's.
@@ -135,7 +136,7 @@ class OfferDetailsBottomSheet() : SuperBottomSheetFragment() {
      if (get.distance != -1.0){
          binding.mDistance.visible()
          val distance = buildString {
-             append(if (get.distance!! < 1.0) (get.distance!! * 1000) else get.distance)
+             append(if (get.distance!! < 1.0) (get.distance!! * 1000).roundToInt() else get.distance)
              append(if (get.distance!! < 1.0) "m" else "km")
          }
          binding.mDistance.text = distance
