@@ -181,9 +181,9 @@ class ChangePasswordFragment : BaseFragment(), (View) -> Unit {
 
                                         // Only the first error is examined. When its code equals
                                         // API_ERROR_CODE, the server message is shown and its
-                                        // confirm opens the maintenance dialog. Any other code, or
-                                        // a body Gson cannot parse, falls through to the success
-                                        // handling below.
+                                        // confirm opens the maintenance dialog. Any other code
+                                        // shows the update error dialog. A body Gson cannot parse
+                                        // falls through to the success handling below.
                                         if (rs != null && rs.errors.first().validationCode == AppUtils.API_ERROR_CODE) {
                                             this@ChangePasswordFragment.showCustomDialog(
                                                 "Dialogue_Error",
@@ -195,6 +195,17 @@ class ChangePasswordFragment : BaseFragment(), (View) -> Unit {
                                             )
                                             // Returning here skips saving the new password and the
                                             // success dialog.
+                                            return@subscribe
+                                        }
+                                        if (rs != null) {
+                                            this@ChangePasswordFragment.showCustomDialog(
+                                                "Dialogue_Error",
+                                                false,
+                                                "Currently we are unable to update your password, please try again in 15 minutes.",
+                                                onOkClick = {
+                                                    requireActivity().onBackPressed()
+                                                }
+                                            )
                                             return@subscribe
                                         }
 
@@ -260,5 +271,10 @@ class ChangePasswordFragment : BaseFragment(), (View) -> Unit {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
     }
 }
