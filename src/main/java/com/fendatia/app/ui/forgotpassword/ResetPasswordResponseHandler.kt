@@ -39,8 +39,12 @@ internal class ResetPasswordResponseHandler(
             )
         } else {
             // Non-2xx replies show the same confirmation text, with Done instead of Close.
-            val errors: ErrorsRs =
+            val errors: ErrorsRs? = try {
                 Gson().fromJson(response.errorBody()?.charStream(), ErrorsRs::class.java)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
             activity.showCustomDialog(
                 "Dialogue_Success", false, "Please check the email sent to your registered address for further instructions to reset your password.", "Done", null,
                 FinishOnDoneAction(activity), NoOpAction
