@@ -164,9 +164,23 @@ class GeneralNotificationFragment : BaseFragment() {
                             })
                     }
                 },
-                {
+                { error ->
                     showProgressDialogue(false)
+                    showCustomDialog(
+                        "Dialogue_Error",
+                        false,
+                        error.localizedMessage.orEmpty(),
+                        onOkClick = {
+
+                        }, onCancelClick = {
+
+                        })
                 })
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
     }
 
     companion object {
