@@ -99,6 +99,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** The requested page failed: allows the request again. There is no footer to show the failure. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     /** No more pages: no further request is made until setEnableLoadMore. There is no footer, so gone changes nothing. */
     public void loadMoreEnd(boolean gone) {
         loading = false;

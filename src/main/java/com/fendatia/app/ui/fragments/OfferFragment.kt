@@ -58,6 +58,7 @@ class OfferFragment : BaseFragment(), BaseQuickAdapter.RequestLoadMoreListener {
         binding.recyclerView.adapter = mAdapter
         setLayout()
         binding.refreshLayout.setOnRefreshListener {
+            disposable?.dispose()
             pageNumber = 1
             loadOffers()
         }
@@ -97,6 +98,7 @@ class OfferFragment : BaseFragment(), BaseQuickAdapter.RequestLoadMoreListener {
                 val offers = Gson().fromJson((it.body() ?: it.errorBody())?.charStream(), OffersModel::class.java)
                 val error = offers.errors?.firstOrNull()
                 if (error != null) {
+                    onLoadFailed()
                     showCustomDialog("Dialogue_Error", false, error.validationMessage, onOkClick = {
                         if (error.validationCode == AppUtils.API_ERROR_CODE) MaintenanceDialogHelper().show(requireActivity())
                     })
@@ -107,10 +109,12 @@ class OfferFragment : BaseFragment(), BaseQuickAdapter.RequestLoadMoreListener {
                     mAdapter.setEnableLoadMore(true)
                 }
                 items.addAll(offers.itemsList.orEmpty())
+                mAdapter.notifyDataSetChanged()
                 mAdapter.loadMoreComplete()
                 if (items.size >= (offers.totalItemCount ?: 0)) mAdapter.loadMoreEnd(true)
             }, {
                 binding.refreshLayout.isRefreshing = false
+                onLoadFailed()
                 showCustomDialog("Dialogue_Error", false, ErrorCodes.E0002.error)
             })
     }
@@ -118,6 +122,13 @@ class OfferFragment : BaseFragment(), BaseQuickAdapter.RequestLoadMoreListener {
     override fun onLoadMoreRequested() {
         pageNumber++
         loadOffers()
+    }
+
+    private fun onLoadFailed() {
+        if (pageNumber > 1) {
+            pageNumber--
+            mAdapter.loadMoreFail()
+        }
     }
 
     // On the offers tab an offer with outlets first shows its nearest one in the pin sheet, whose
