@@ -80,7 +80,7 @@ class SelectionBottomSheetFragment : BottomSheetDialogFragment(), OnItemClickLis
             adapter = AppsAdapter(AppUtils.apps , this@SelectionBottomSheetFragment)
         }
         // Reads the fields set in onCreate, which always runs before onViewCreated.
-        binding.titleText.text = link
+        binding.titleText.text = title
         binding.subtitleText.text = message
     }
     
