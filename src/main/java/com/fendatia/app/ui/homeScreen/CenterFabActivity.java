@@ -65,13 +65,22 @@ public class CenterFabActivity extends AppCompatActivity {
             // Remembers the last page set here so repeated selections skip setCurrentItem.
             public int lastPosition = -1;
 
-            // Every menu item sends the pager to page 0 without animation. Returning true marks
-            // the item selected.
+            // Menu items 0, 1, 3, 4 send the pager to pages 0, 1, 2, 3 without animation. Returning
+            // true marks the item selected.
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-                if (lastPosition != 0) {
-                    binding.viewPager.setCurrentItem(0, false);
-                    lastPosition = 0;
+                int index = 0;
+                while (index < binding.bottomNavigation.getMenu().size()
+                        && binding.bottomNavigation.getMenu().getItem(index) != item) {
+                    index++;
+                }
+                if (index == 2) {
+                    return false;
+                }
+                int position = index > 2 ? index - 1 : index;
+                if (binding.viewPager.getCurrentItem() != position) {
+                    binding.viewPager.setCurrentItem(position, false);
+                    lastPosition = position;
                 }
 
                 return true;
