@@ -140,7 +140,7 @@ class HomeActivity : BaseActivity<SharedViewModel>(), HomeFragment.HomeFragmentL
                     refreshTokenCall(refreshTokenLiveData)
                     return@subscribe
                 }
-                val profile = Gson().fromJson((it.body() ?: it.errorBody())?.charStream(), UserProfile::class.java)
+                val profile: UserProfile = (it.body() ?: it.errorBody()).use { body -> Gson().fromJson(body?.charStream(), UserProfile::class.java) }
                 val error = profile.errors?.firstOrNull()
                 if (error != null) {
                     showCustomDialog("Dialogue_Error", false, error.validationMessage, onOkClick = {
