@@ -256,15 +256,14 @@ class MyFendatiaFragment : BaseFragment() {
                         }
                         binding.tvExpiringMiles.text = errorResponse.currencies.first().amount
                         try {
-                            // Changes the process-wide default locale, so String.format below and
-                            // every later default-locale format in the app use US grouping.
-                            Locale.setDefault(Locale.US)
+                            // String.format below uses US grouping.
                             // Drops the fraction before parsing, so "1234.56" becomes "1234" and
                             // is shown as "1,234". If parsing fails, the raw amount set just above
                             // stays on screen.
                             val amount1 =
                                 errorResponse.currencies.first().amount.substringBefore(".")
                             val formatedNum = String.format(
+                                Locale.US,
                                 "%,d",
                                 amount1.toFloat().toInt()
                             )
@@ -364,8 +363,8 @@ class MyFendatiaFragment : BaseFragment() {
     fun apiCall() {
         // The dialog opened here is closed in fetchProfile or when a maintenance dialog is shown.
         showProgressDialogue(true)
-        // The same field is reassigned at each step, so onDestroy disposes only the most recent
-        // request.
+        // The same field is reassigned at each step, so onDestroyView and onDestroy dispose only
+        // the most recent request.
         disposable = networkServiceApi.getMemberBalance(getUserDetails()?.memberId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -417,9 +416,12 @@ class MyFendatiaFragment : BaseFragment() {
 
     private fun attachObserver() {
         refreshTokenLiveData.observe(viewLifecycleOwner) {
-            // The initial value is "", so attaching the observer does not start a second request
-            // chain.
-            if (it == "TokenUpdated") apiCall()
+            // The value is reset to "" once handled, so attaching the observer does not start a
+            // second request chain.
+            if (it == "TokenUpdated") {
+                refreshTokenLiveData.value = ""
+                apiCall()
+            }
         }
     }
 
@@ -453,6 +455,8 @@ class MyFendatiaFragment : BaseFragment() {
 
     override fun onDestroyView() {
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(mMessageReceiver)
+        disposable?.dispose()
+        if (::personDisposable.isInitialized) personDisposable.dispose()
         super.onDestroyView()
     }
 
