@@ -60,6 +60,7 @@ class NotificationsListFragment : BaseFragment(), OnItemClickListener, (View) ->
     var count = 0
     lateinit var sharedViewModel: SharedViewModel
     lateinit var mAdapter: NotificationAdapter
+    private val refreshHandler = Handler(Looper.getMainLooper())
 
     companion object {
         val TAG: String = NotificationsListFragment::class.java.simpleName
@@ -72,12 +73,12 @@ class NotificationsListFragment : BaseFragment(), OnItemClickListener, (View) ->
 
 
     /**
-     * Shows the spinner for 3000 ms, then reloads the list from the local database. The handler is
-     * not cancelled, so it still runs if the view is gone by then.
+     * Shows the spinner for 3000 ms, then reloads the list from the local database. The pending
+     * reload is cancelled when the view is destroyed.
      */
     private fun startRefresh(fragment: NotificationsListFragment) {
         fragment.binding.swipeRefresh.isRefreshing = true
-        Handler(Looper.getMainLooper()).postDelayed({
+        refreshHandler.postDelayed({
             finishRefresh(fragment)
         }, 3000)
     }
@@ -112,6 +113,7 @@ class NotificationsListFragment : BaseFragment(), OnItemClickListener, (View) ->
             )
             messages.add(richContent)
         }
+        cursor.close()
         mAdapter.updateAdapter(messages)
     }
 
@@ -168,6 +170,7 @@ class NotificationsListFragment : BaseFragment(), OnItemClickListener, (View) ->
                 count++
             }
         }
+        cursor.close()
 
         updateUnreadBadge(count)
         mAdapter.updateAdapter(messages)
@@ -203,6 +206,7 @@ class NotificationsListFragment : BaseFragment(), OnItemClickListener, (View) ->
     }
 
     override fun onDestroyView() {
+        refreshHandler.removeCallbacksAndMessages(null)
         activity?.let {
             LocalBroadcastManager.getInstance(it)
                 .unregisterReceiver(mMessageReceiver)
@@ -303,10 +307,9 @@ class NotificationsListFragment : BaseFragment(), OnItemClickListener, (View) ->
     private val mMessageReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action == AppUtils.inboxMessagesClient) {
-                val handler = Handler(Looper.getMainLooper())
                 // The 3000 ms delay runs before the list is reloaded from the local database on
                 // every matching broadcast.
-                handler.postDelayed({ refreshMessages() }, 3000)
+                refreshHandler.postDelayed({ refreshMessages() }, 3000)
             }
         }
     }
