@@ -162,6 +162,8 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
     }
 
     override fun onDestroy() {
+        disposable?.dispose()
+        disposable2?.dispose()
         sharedViewModel.showBottomBar.value = true
         super.onDestroy()
     }
@@ -196,6 +198,7 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
         if (isFromDestroy) {
             sharedViewModel.selectBottomTab.value = "REDEEM"
             isFromDestroy = false
+            refreshTokenLiveData.value = ""
             attachObserver()
         } else {
             attachObserver()
