@@ -168,6 +168,11 @@ class ResetPasswordFragment : BaseFragment(), (View) -> Unit {
         setupViews()
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     private fun validatePasswords(): Any{
       // The checks run in order and stop at the first failure, so only one field shows an error.
       // Empty fields are reported before the format checks.
