@@ -103,6 +103,7 @@ class SearchFragment : BaseFragment(),
             "EXTRA_CountryID","AE"),
             "ldpi", map)
 
+        disposable?.dispose()
         disposable = call.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -160,8 +161,10 @@ class SearchFragment : BaseFragment(),
                         else
                             mAdapter.loadMoreEnd(true)
                     } else {
+                        val start = items.size
                         items.addAll(offersModel.itemsList!!)
                         sharedViewModel.mSearchListing = items
+                        mAdapter.notifyItemRangeInserted(start, items.size - start)
                         mAdapter.loadMoreComplete()
                         if ((mAdapter.data.size) < offersModel.totalItemCount!!);
                         else
@@ -191,6 +194,10 @@ class SearchFragment : BaseFragment(),
                 }
             }, { throwable ->
                 showProgressDialogue(false)
+                if (pageNumber > 1) {
+                    pageNumber--
+                    mAdapter.loadMoreFail()
+                }
                 when (throwable) {
                     is NoInternetConnectionException -> showCustomDialog(
                         "Dialogue_Error",
@@ -314,6 +321,11 @@ class SearchFragment : BaseFragment(),
 
         super.onDestroyView()
     }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
     override fun onLoadMoreRequested() {
         // The page number is advanced before the request. A new search from the keyboard resets it
         // to 1.
@@ -349,6 +361,8 @@ class SearchFragment : BaseFragment(),
                 "COLLECT" -> sharedViewModel.selectBottomTab.value = "COLLECT"
                 "HOME" -> sharedViewModel.homeFragmentadded.postValue("FRAG_HOME")
             }
+            refreshTokenLiveData.value = ""
+            attachObserver()
             isFromDestroy = false
         }else{
             // On the first view creation the search starts empty, dropping results left in the
