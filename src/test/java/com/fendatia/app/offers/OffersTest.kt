@@ -27,6 +27,7 @@ import com.fendatia.app.ui.spenddetails.RewardFragment
 import com.fendatia.app.ui.spenddetails.SpendDetailsFragment
 import com.fendatia.stub.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,12 +95,16 @@ class OffersTest : AppTest() {
     private fun balance() = JsonParser.parseString(http("members/100001/balance")).asJsonObject["currencies"].asJsonArray[0].asJsonObject["amount"].asInt
 
     /** Restarts the stand-in server with [n] more copies of the Palm Spa offer. */
-    private fun serveMoreSpaOffers(n: Int) {
-        server.stop()
-        val data = JsonParser.parseString(File("stubs/server-data.json").readText()).asJsonObject
-        val offers = data["offers"].asJsonArray
+    private fun serveMoreSpaOffers(n: Int) = serveOffers { offers ->
         val spa = offers.map { it.asJsonObject }.first { it["instanceId"]?.asString == "102" }
         repeat(n) { i -> offers.add(spa.deepCopy().apply { addProperty("instanceId", "9$i"); addProperty("mobileName", "Palm Spa $i") }) }
+    }
+
+    /** Restarts the stand-in server with its offers as [edit] leaves them. */
+    private fun serveOffers(edit: (JsonArray) -> Unit) {
+        server.stop()
+        val data = JsonParser.parseString(File("stubs/server-data.json").readText()).asJsonObject
+        edit(data["offers"].asJsonArray)
         val file = File.createTempFile("server-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
         System.setProperty("fendatia.stubData", file.path)
         try { server = StubServer(URI(BuildConfig.BASE_URL).port).start() } finally { System.clearProperty("fendatia.stubData") }
@@ -207,6 +212,31 @@ class OffersTest : AppTest() {
         settle()
         assertTrue(dialogShows("You do not have enough Air Miles for this reward."))
         assertEquals(12000, balance())
+    }
+
+    @Test
+    fun aRefusedLineIsRedeemedAloneWhenConfirmedAgain() {
+        serveOffers { offers ->
+            val voucher = offers.map { it.asJsonObject }.first { it["catalogueItemId"]?.asString == "200" }
+            voucher["rewards"].asJsonArray.add(JsonParser.parseString("""{"rewardDescription": "AED 100 voucher", "pointsValue": 5000}"""))
+        }
+        signIn()
+        launch()
+        val reward = open(RewardFragment.newInstance("200", "1")) as RewardFragment
+        reward.binding.itemList.row(0).findViewById<View>(R.id.incrementVoucher).performClick()
+        reward.binding.itemList.row(1).findViewById<View>(R.id.incrementVoucher).performClick()
+        reward.binding.actionButton.performClick()
+        settle()
+        http("members/100001/redemptions", "POST", """{"catalogueItemId":"201","quantity":12}""")
+        val spend = screen as SpendDetailsFragment
+        repeat(2) {
+            spend.binding.actionButton.performClick()
+            settle()
+            assertTrue(dialogShows("You do not have enough Air Miles for this reward."))
+            ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        }
+        // 12,500 less 6,000 spent elsewhere and the first line's 2,500, taken once
+        assertEquals(4000, balance())
     }
 
     @Test

@@ -73,7 +73,7 @@ class SpendDetailsFragment : BaseFragment() {
             String.format("%,d", total), String.format("%,d", UserState.userTotalBalance - total))
         binding.actionButton.text = getString(R.string.spend_confirm)
         binding.actionButton.setSafeOnClickListener {
-            toRedeem = item.rewards.orEmpty().indices.filter { item.rewards.orEmpty()[it].qty > 0 }
+            if (toRedeem.isEmpty()) toRedeem = item.rewards.orEmpty().indices.filter { item.rewards.orEmpty()[it].qty > 0 }
             redeem()
         }
         refreshTokenLiveData.observe(viewLifecycleOwner) { if (it == AppUtils.TOKEN_UPDATED) redeem() }
