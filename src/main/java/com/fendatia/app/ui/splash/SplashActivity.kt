@@ -53,6 +53,11 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
     // Create a listener to track request state updates.
     val listener = InstallStateUpdatedListener { state -> onInstallStateUpdated(state) }
 
+    private val navigationHandler = Handler(Looper.getMainLooper())
+    private val navigationRunnable = Runnable {
+        if (!isFinishing) navigateNext()
+    }
+
     /**
      * The launcher is registered in a property initializer because registerForActivityResult must
      * be called before the activity reaches STARTED.
@@ -191,10 +196,16 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
     private fun onUpdateFlowResult(result: ActivityResult) {
         when (result.resultCode) {
             // A finished update restarts the activity, which runs the whole splash sequence again.
-            // Cancel and other results are only logged, and no navigation is scheduled from here.
+            // Cancel and other results are logged, and navigation is then scheduled from here.
             Activity.RESULT_OK -> recreate()
-            Activity.RESULT_CANCELED -> showTimber(this,"User cancelled Update flow!")
-            else -> showTimber(this,"Update flow failed with resultCode:${result.resultCode}")
+            Activity.RESULT_CANCELED -> {
+                showTimber(this,"User cancelled Update flow!")
+                scheduleNavigation()
+            }
+            else -> {
+                showTimber(this,"Update flow failed with resultCode:${result.resultCode}")
+                scheduleNavigation()
+            }
         }
     }
 
@@ -204,12 +215,17 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
         appUpdateManager.unregisterListener(listener)
     }
 
+    override fun onDestroy() {
+        navigationHandler.removeCallbacks(navigationRunnable)
+        super.onDestroy()
+    }
+
     private fun onInstallStateUpdated(state: InstallState) {
         if (state.installStatus() == InstallStatus.DOWNLOADING) {
             val bytesDownloaded = state.bytesDownloaded()
             val totalBytesToDownload = state.totalBytesToDownload()
             // Show update progress bar.
-            val triggerProgressDialog = totalBytesToDownload < 100L
+            val triggerProgressDialog = bytesDownloaded < totalBytesToDownload
             showProgressDialogue(triggerProgressDialog)
         }
 
@@ -224,9 +240,7 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
 
     private fun scheduleNavigation() {
         // Navigate after a short delay
-        Handler(Looper.getMainLooper()).postDelayed({
-            navigateNext()
-        }, 1500)
+        navigationHandler.postDelayed(navigationRunnable, 1500)
     }
 
     private fun navigateNext() {
