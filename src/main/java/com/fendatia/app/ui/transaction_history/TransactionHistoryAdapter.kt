@@ -25,14 +25,14 @@ open class TransactionHistoryAdapter(
         )
         // Negative amounts are shown in red, others in the default dark grey
         val color: String
-        // A null item or amount throws here. The test uses the truncated value, so -0.5 becomes 0
+        // A null item or amount is treated as 0. The test uses the truncated value, so -0.5 becomes 0
         // and is not red.
-        if (item?.amount?.toInt()!! < 0) {
+        if ((item?.amount?.toInt() ?: 0) < 0) {
             color = "#E05B67"
         } else {
             color = "#454748"
         }
         helper.setTextColor(AppResources.ViewIds.tvTransactionAmount, Color.parseColor(color))
-        helper.setText(AppResources.ViewIds.tvTransactionType, item.type)
+        helper.setText(AppResources.ViewIds.tvTransactionType, item?.type)
     }
 }
