@@ -93,6 +93,7 @@ class TransactionHistoryFragment : BaseFragment() {
                         val body = it.body()?.string().toString()
                         val error = Gson().fromJson(body, ErrorsRs::class.java)?.errors?.firstOrNull()
                         if (error?.validationCode == AppUtils.API_ERROR_CODE) {
+                            mAdapter.loadMoreFail()
                             showCustomDialog("Dialogue_Error", false, error.validationMessage, onOkClick = ShowMoodDialogAction(this))
                             return@subscribe
                         }
@@ -109,11 +110,13 @@ class TransactionHistoryFragment : BaseFragment() {
                     }
                     else -> {
                         val error = Gson().fromJson(it.errorBody()?.charStream(), ErrorsRs::class.java)
+                        mAdapter.loadMoreFail()
                         showCustomDialog("Dialogue_Error", false, error?.errors?.firstOrNull()?.validationMessage, onOkClick = EmptyAction)
                     }
                 }
             }, {
                 showProgressDialogue(false)
+                mAdapter.loadMoreFail()
                 requireActivity().showToast(it.message)
             })
     }
