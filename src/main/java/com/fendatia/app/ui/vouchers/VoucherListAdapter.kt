@@ -80,6 +80,7 @@ class VoucherListAdapter(
             }
         }
 
+        if (d.logo == null) holder.voucherImage.setImageURI(null as String?)
         d.logo?.let { url ->
             setImageRequest(holder.voucherImage, url)
         }
