@@ -100,6 +100,8 @@ abstract class VoucherTabFragment(private val filterBy: String, private val empt
         super.onViewCreated(view, savedInstanceState)
         val layoutManager = LinearLayoutManager(requireContext())
         mAdapter = VoucherListAdapter(ArrayList(), filterBy.lowercase())
+        currentPage = 1
+        totalPages = 1
         mAdapter.setListener(this)
         emptyView.addView(TextView(requireContext()).apply { text = getString(emptyText); setPadding(48, 48, 48, 48) })
         emptyView.gone()
@@ -116,6 +118,7 @@ abstract class VoucherTabFragment(private val filterBy: String, private val empt
         refreshLayout.setOnRefreshListener {
             mAdapter.clear()
             currentPage = 1
+            totalPages = 1
             loadNextPage()
         }
         loadNextPage()
