@@ -90,6 +90,13 @@ class VouchersBaseFragment : BaseFragment(), (View) -> Unit {
             )
         }
 
+    override fun onDestroyView() {
+        if (::personDisposable.isInitialized) {
+            personDisposable.dispose()
+        }
+        super.onDestroyView()
+    }
+
 
 
     private fun setupTabListeners() {
