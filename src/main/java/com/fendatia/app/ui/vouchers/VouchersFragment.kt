@@ -107,6 +107,9 @@ class VouchersFragment : BaseFragment(), VoucherListAdapter.OnItemClickListener 
             }, {
                 showProgressDialogue(false)
                 PrintStackTraceHandler(it)
+                mAdapter.clear()
+                showCustomDialog("Dialogue_Error", false, it.localizedMessage,
+                    onOkClick = ClearSearchTextAction(this))
             })
     }
 
