@@ -60,6 +60,11 @@ class ExpiredVouchersFragment : BaseFragment(), VoucherListAdapter.OnItemClickLi
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onItemClick(item: VoucherRedemption) {
         // A null outlet list does nothing. An empty list opens the dialog with -1 as the outlet
         // id.
@@ -196,7 +201,7 @@ class ExpiredVouchersFragment : BaseFragment(), VoucherListAdapter.OnItemClickLi
         mAdapter = VoucherListAdapter(ArrayList(),"expired")
         val layoutManager = LinearLayoutManager(requireContext())
 
-        vRecyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
+        vRecyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         vRecyclerView.layoutManager = layoutManager
         binding.rvExpiredVouchers.adapter = mAdapter
         mAdapter.setListener(this)
