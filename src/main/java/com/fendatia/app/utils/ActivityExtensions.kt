@@ -23,7 +23,7 @@ fun Activity.startNewActivity(
     if (flags != null) {
         // Finishing after startActivity removes this screen from the back stack, so Back from the
         // new screen does not return here.
-        for (f in flags) i.flags = f
+        for (f in flags) i.addFlags(f)
     }
     startActivity(i)
     if (close) {
@@ -67,5 +67,5 @@ fun Context.showTimber(message: String?) {
 fun showTimber(context: Context, message: String?) = context.showTimber(message)
 
 fun Context.showTimberE(message: String?) {
-    Timber.tag(javaClass.simpleName).d(message)
+    Timber.tag(javaClass.simpleName).e(message)
 }
