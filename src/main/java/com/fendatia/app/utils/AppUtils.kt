@@ -292,7 +292,7 @@ object AppUtils {
 
     /**
      * Builds a long dynamic link, then shortens it asynchronously. getShareIntent gets the short
-     * link only when the task succeeds, and onError fires only on cancellation.
+     * link only when the task succeeds, and onError fires on failure or cancellation.
      */
     fun shareDynamicLink(activity: Activity?,fromRef:String?,item: Items?,callBack:ShareListener) {
 
@@ -397,6 +397,8 @@ object AppUtils {
         if(it.isSuccessful){
             val uri = it.result
             callBack.getShareIntent(uri?.shortLink)
+        } else if (!it.isCanceled) {
+            callBack.onError()
         }
 
     }
