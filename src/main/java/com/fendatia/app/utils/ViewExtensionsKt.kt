@@ -260,13 +260,13 @@ fun View.setSafeOnClickListener(onSafeClick: ((view: View) -> Unit)? = null) {
 
 /**
  * A null message clears the error. An Int is read as a string resource id, and any other type is
- * cast to String, which throws for non-strings. Focus is requested whenever an error is set.
+ * cast to String, which throws for non-strings. Focus is requested when an error is set and focus is true.
  */
 fun TextInputLayout.setErrorOrRemove(message: Any?, focus: Boolean = true) {
     if (message == null) {
         this.isErrorEnabled = false
     } else {
-        this.requestFocus()
+        if (focus) this.requestFocus()
         this.isErrorEnabled = true
     }
     val s: String?
@@ -282,14 +282,14 @@ fun TextInputLayout.setErrorOrRemove(message: Any?, focus: Boolean = true) {
 }
 
 /**
- * A null message clears the error. Otherwise the view takes focus and shows the string resource.
+ * A null message clears the error. Otherwise the view shows the string resource and takes focus when focus is true.
  */
 fun AutoCompleteTextView.setErrorOrRemove(message: Int?, focus: Boolean = true) {
     val s: String?
     if (message == null)
         s = null
     else {
-        this.requestFocus()
+        if (focus) this.requestFocus()
         s =  context.getString(message)
     }
     this.setError(s)
@@ -535,10 +535,14 @@ fun Activity.showToast(message: String?) {
                 )
             }
             "available" -> {
+                statusText.text = getString(R.string.available_status)
+                labelText.text = getString(R.string.available_date_label)
                 val daysLeft = "${AppUtils.getExpiresIn(item.expiryDate.toString())} Days"
                 dateText.text = daysLeft
             }
             "used" -> {
+                statusText.text = getString(R.string.used_status)
+                labelText.text = getString(R.string.used_date_label)
                 dateText.text = AppUtils.getDate(
                     item.usedDateTime.toString(),
                     "yyyy-MM-dd HH:mm:ss.SSS",
