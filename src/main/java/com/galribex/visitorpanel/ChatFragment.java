@@ -167,6 +167,7 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
     public int autoCloseSeconds = 7200;
     public Handler handler = new Handler();
     private Runnable autoCloseRunnable;
+    private TextWatcher typingWatcher;
 
     public Bundle savedInstanceState;
 
@@ -591,7 +592,7 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDetach() {
         super.onDetach();
-        sendStateBroadcast(true);
+        sendStateBroadcast(false);
     }
 
     @Override
@@ -640,7 +641,9 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
         // only the agreement view is shown.
         if (agreeClickedValue.equals("true") || this.visitorPanel.getPrivacyLink().equals("")) {
             restoreChatState(this.savedInstanceState);
-            initConnectionPlaceholderRestart();
+            if (this.savedInstanceState != null) {
+                initConnectionPlaceholderRestart();
+            }
         } else {
             this.contentLayout.setVisibility(View.GONE);
             this.chatFrame.setVisibility(View.GONE);
@@ -815,7 +818,7 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
         Configuration configuration = resources.getConfiguration();
         configuration.locale = locale;
         resources.updateConfiguration(configuration, displayMetrics);
-        startActivity(new Intent(getLifecycleActivity(), ChatFragment.class));
+        startActivity(new Intent(getLifecycleActivity(), getLifecycleActivity().getClass()));
         getLifecycleActivity().finish();
     }
 
@@ -894,10 +897,10 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
             if (url.contains("http")) {
                 sendMessage(url.replace("\"", ""));
             } else {
-                showToast(getResources().getString(R.string.upload_failed));
+                showToast(hostActivity.getString(R.string.upload_failed));
             }
         } else {
-            showToast(getResources().getString(R.string.upload_failed));
+            showToast(hostActivity.getString(R.string.upload_failed));
         }
 
 
@@ -921,7 +924,7 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onFailure(d0.d<String> call, Throwable t) {
-                        showToast(getResources().getString(R.string.upload_failed));
+                        showToast(hostActivity.getString(R.string.upload_failed));
                         hideProgressDialog();
                     }
                 });
@@ -1354,6 +1357,7 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
 
         // With only one message shown, the screen closes itself after autoCloseSeconds
         if (messagesAdapter.getCount() == 1) {
+            handler.removeCallbacks(autoCloseRunnable);
             autoCloseRunnable = new Runnable() {
                 @Override
                 public void run() {
@@ -1434,7 +1438,8 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
                 scrollToBottomDelayed(800);
             }
         });
-        messageInput.addTextChangedListener(new TextWatcher() {
+        messageInput.removeTextChangedListener(typingWatcher);
+        typingWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (handler != null) {
@@ -1461,7 +1466,8 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
-        });
+        };
+        messageInput.addTextChangedListener(typingWatcher);
 
     }
 }
