@@ -30,6 +30,7 @@ public class CallSliders extends View implements GestureDetector.OnGestureListen
     private TriggerListener triggerListener;
     private boolean leftActive;
     private boolean rightActive;
+    private boolean triggered;
 
     public CallSliders(Context context, AttributeSet attributeSet) {
 
@@ -49,6 +50,7 @@ public class CallSliders extends View implements GestureDetector.OnGestureListen
     public boolean onDown(MotionEvent motionEvent) {
         // Returning true here is required for GestureDetector to deliver the scroll events that
         // follow.
+        this.triggered = false;
         return true;
     }
 
@@ -61,12 +63,14 @@ public class CallSliders extends View implements GestureDetector.OnGestureListen
         this.leftHandle.setBounds(0, this.getHeight() - this.handleHeight, this.handleWidth + this.leftOffset, this.getHeight());
         this.leftHandle.draw(canvas);
 
-        // Checked on every redraw, so the listener fires again each frame past the threshold. For
+        // Checked on every redraw, but the listener fires only once per gesture. For
         // example, width 600 triggers at 300 px. The listener must be set before a drag gets that
         // far.
-        if (this.leftActive && Math.abs(this.leftOffset) >= (double) this.getWidth() * 0.5) {
+        if (!this.triggered && this.leftActive && Math.abs(this.leftOffset) >= (double) this.getWidth() * 0.5) {
+            this.triggered = true;
             this.triggerListener.onLeftHandleTriggered();
-        } else if (this.rightActive && (double) this.rightOffset >= (double) this.getWidth() * 0.5) {
+        } else if (!this.triggered && this.rightActive && (double) this.rightOffset >= (double) this.getWidth() * 0.5) {
+             this.triggered = true;
              this.triggerListener.onRightHandleTriggered();
 
         }
