@@ -138,14 +138,15 @@ public class VpChatService extends Service implements XmppManager.ConnectionList
                     } else if (s != null) {
                         try {
                             // The message is shown locally only after the repository insert
-                            // returns. If the insert throws, nothing is added and only a log line
-                            // is written.
+                            // returns. If the insert throws, nothing is added, a log line is
+                            // written and the user is shown a short notice.
                             ChatRepository.getInstance().insertChatMessage(s);
                             getPanel(VpChatService.this).getRoom().getListofMessages().add(new ChatMessage(getPanel(VpChatService.this).getVisitor(), s, new Date(), true));
                             Intent messageIntent = new Intent("UpdateUI");
                             VisitorPanel.INSTANCE.broadcastManager.sendBroadcast(messageIntent);
                         } catch (Exception e) {
                             Log.e("Error:", "Message could not be sent. Please try again!");
+                            Toast.makeText(VpChatService.this, "Message could not be sent. Please try again!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -164,12 +165,13 @@ public class VpChatService extends Service implements XmppManager.ConnectionList
                 }
             }
         });
+        executorService.shutdown();
     }
 
     private void connect() {
         XmppManager.getInstance().init();
         if (AppUtils.isNetworkAvailable(VpChatService.this) && XmppManager.getInstance().getXmppConnection() != null
-                && !XmppManager.getInstance().isConnected() || !XmppManager.getInstance().getXmppConnection().isAuthenticated()) {
+                && (!XmppManager.getInstance().isConnected() || !XmppManager.getInstance().getXmppConnection().isAuthenticated())) {
             XmppManager.getInstance().connectConnection();
             XmppManager.getInstance().setVpOnConnection(VpChatService.this);
         }
@@ -260,6 +262,7 @@ public class VpChatService extends Service implements XmppManager.ConnectionList
                                     Log.e("if1:", "true");
                                     getPanel(VpChatService.this).setServerDate("");
                                     VisitorPanel.INSTANCE.removeVisitorInfoPref(getBaseContext());
+                                    serverDateOld = "";
                                 }
                             }
                         }
@@ -382,7 +385,7 @@ public class VpChatService extends Service implements XmppManager.ConnectionList
                                 if(e != null) {
                                     // Only this network error leaves the room. Other errors go no
                                     // further than BaseObserver.
-                                    if(e.getMessage().contains("No address associated with hostname")) {
+                                    if(e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                                         try {
                                             getPanel(VpChatService.this).getRoom().getXmppSession().leave();
                                         } catch (SmackException.NotConnectedException e1) {
@@ -455,11 +458,12 @@ public class VpChatService extends Service implements XmppManager.ConnectionList
         // join in joinXmppRoom.
         int i1 = r.nextInt(101) + 1;
         // Without a live session there is nothing to rejoin. A fresh join starts only when
-        // prepareToJoinRoom is set, and it is posted to the main looper so joinRoom runs on the
-        // main thread rather than the caller's.
+        // prepareToJoinRoom is set, and it runs on spareExecutor so the blocking join stays off
+        // the main thread and the caller's.
         if (panel.getRoom().getXmppSession() == null || panel.getRoom().isDestroyed()) {
             if (prepareToJoinRoom) {
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                if (spareExecutor == null) spareExecutor = Executors.newSingleThreadScheduledExecutor();
+                spareExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         Log.e("calling","prepareToJoinRoom");
@@ -601,15 +605,14 @@ public class VpChatService extends Service implements XmppManager.ConnectionList
             }
 
         } catch (XMPPException e) {
-            // After an XMPPException the method always ends by throwing, whether or not this
-            // second join succeeds, so the subject, invite and listener steps below are skipped
-            // for this call.
+            // After an XMPPException the room is joined again. The method throws only if this
+            // second join fails; otherwise the subject, invite and listener steps below still run.
             try {
                 room.getXmppSession().join(room.getVisitor().getName());
             } catch (XMPPException nopad) {
                 throw new Exception(nopad);
             }
-            throw new Exception(e);
+            Log.e(TAG, "" + e.getMessage());
         }
         try {
             // A failure to set the subject is ignored and does not stop the join.
