@@ -182,7 +182,7 @@ public class ConversationListView extends RelativeLayout {
      * to 0 as well.
      */
     public void hideNewConversationButton() {
-        recyclerView.setPadding(0, recyclerView.getPaddingTop(), 0, recyclerView.getPaddingBottom());
+        recyclerView.setPadding(0, recyclerView.getPaddingTop(), 0, 0);
         newConversationButton.setVisibility(View.GONE);
     }
 
@@ -264,6 +264,7 @@ public class ConversationListView extends RelativeLayout {
 
         if (state != STATE_OFFLINE) {
             errorText.setText(R.string.Smooch_conversationListError);
+            retryButton.setVisibility(VISIBLE);
             errorStateContainer.setVisibility(VISIBLE);
             state = STATE_ERROR;
         }
