@@ -230,7 +230,7 @@ fun String.fromMMddYYY(): Date?{
     }catch (e:Exception){
         e.printStackTrace()
     }
-    return Date()
+    return null
 }
 
 @Suppress("DEPRECATION")
