@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import unnamed.isSimSupportAvailable
 import unnamed.openDialer
+import kotlin.math.roundToInt
 
 class LocationAdapter(private val cat: String, private val context: Context, private val list: List<Location>, private val activity : AppCompatActivity)
     : BaseQuickAdapter<Location, BaseViewHolder>(R.layout.location_layout, list) {
@@ -19,11 +20,11 @@ class LocationAdapter(private val cat: String, private val context: Context, pri
             setText(R.id.locationTitle,item.address)
 
             // A distance of -1.0 means no distance is known, and the label is hidden. Values under
-            // 1 are in km and shown as metres, so 0.25 shows "250.0m".
+            // 1 are in km and shown as whole metres, so 0.25 shows "250m".
             if (item.distance != -1.0) {
                 setGone(R.id.distance, true)
                 if(item.distance!! <1){
-                    val d = item.distance!! * 1000
+                    val d = (item.distance!! * 1000).roundToInt()
                     setText(R.id.distance, "${d}m")
                 }else{
                     setText(R.id.distance,"${item.distance}km")

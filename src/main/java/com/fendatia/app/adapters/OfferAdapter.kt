@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
 import unnamed.setImageRequest
+import kotlin.math.roundToInt
 
 /**
  * isFrom is matched ignoring case. COLLECT shows mobileTitle, REDEEM shows mobileName, and OFFER
@@ -55,7 +56,7 @@ open class OfferAdapter(private val isFrom: String, list: List<Items>?) :
             // convert to m
             if (item.minimumDistance!! < 1.0) {
                 helper.setGone(AppResources.ViewIds.distanceText, true)
-                helper.setText(AppResources.ViewIds.distanceText, "${item.minimumDistance!! * 1000}m")
+                helper.setText(AppResources.ViewIds.distanceText, "${(item.minimumDistance!! * 1000).roundToInt()}m")
             } else {
                 helper.setGone(AppResources.ViewIds.distanceText, true)
                 helper.setText(AppResources.ViewIds.distanceText, "${item.minimumDistance}km")

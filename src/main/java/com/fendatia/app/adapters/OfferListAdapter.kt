@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
 import unnamed.setImageRequest
+import kotlin.math.roundToInt
 
 /**
  * Binds each offer row through BaseQuickAdapter, which recycles rows. Any field not set on every
@@ -65,14 +66,14 @@ class OfferListAdapter(private val content: Context, private val items: MutableL
         }
 
         // -1.0 marks "no distance" and hides tvDistance. Any other value must be
-        // non-null. Below 1 km it is shown in metres, e.g. 0.25 becomes "250.0 m". Otherwise it is
+        // non-null. Below 1 km it is shown in whole metres, e.g. 0.25 becomes "250 m". Otherwise it is
         // shown in km, e.g. 2.5 becomes "2.5km".
         if(item.minimumDistance != -1.0 ) {
                 if (item.minimumDistance!! < 1) {
                     helper.setGone(com.fendatia.app.AppResources.ViewIds.tvDistance, true)
                     helper.setText(
                         com.fendatia.app.AppResources.ViewIds.tvDistance,
-                        (item.minimumDistance!! * 1000).toString() + " m"
+                        (item.minimumDistance!! * 1000).roundToInt().toString() + " m"
                     )
 
                 } else {
