@@ -353,6 +353,7 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
             val message = cursor.richContent
             if (!message.isRead) count++
         }
+        cursor.close()
 
         if (count == 0) binding.headerBinding.tvCountUnRead.gone()
         else binding.headerBinding.tvCountUnRead.visible()

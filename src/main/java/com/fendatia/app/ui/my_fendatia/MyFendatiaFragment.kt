@@ -475,6 +475,7 @@ class MyFendatiaFragment : BaseFragment() {
 
                 }
             }
+            close()
         }
 
         if (count == 0) {
