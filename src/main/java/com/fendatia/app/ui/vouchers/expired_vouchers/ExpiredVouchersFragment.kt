@@ -199,6 +199,8 @@ class ExpiredVouchersFragment : BaseFragment(), VoucherListAdapter.OnItemClickLi
     private fun setUpRecyclerViewAdapter() {
         val vRecyclerView = binding.rvExpiredVouchers
         mAdapter = VoucherListAdapter(ArrayList(),"expired")
+        currentPage = 1
+        totalPages = 1
         val layoutManager = LinearLayoutManager(requireContext())
 
         vRecyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
@@ -223,10 +225,10 @@ class ExpiredVouchersFragment : BaseFragment(), VoucherListAdapter.OnItemClickLi
         attachObserver()
 
         binding.swipeRefreshLayout.setOnRefreshListener {
-            // Only currentPage is reset. totalPages keeps the value from the last response until
-            // the first page answers again.
+            // Both are reset, so the first page is asked for again even after a reply with no pages.
             mAdapter.clear()
             currentPage=1
+            totalPages = 1
              loadNextPage()
         }
 
