@@ -24,18 +24,17 @@ public class CardProgressBinding2 extends LayoutLoadingDialogBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are the views with ids and slot 0 is the root, which is why mapBindings
         // gets size 5.
-        sparseIntArray.put(AppResources.ViewIds.progress_card, 1);
+        sViewsWithIds.put(AppResources.ViewIds.progress_card, 1);
         sViewsWithIds.put(AppResources.ViewIds.progress_content_layout, 2);
         sViewsWithIds.put(AppResources.ViewIds.progress_bar, 3);
         sViewsWithIds.put(AppResources.ViewIds.progress_text, 4);
     }
 
-    public CardProgressBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent lVar, @androidx.annotation.NonNull View view) {
-        this(lVar, view, androidx.databinding.ViewDataBinding.mapBindings(lVar, view, 5, sIncludes, sViewsWithIds));
+    public CardProgressBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -50,14 +49,14 @@ public class CardProgressBinding2 extends LayoutLoadingDialogBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
-    public CardProgressBinding2(androidx.databinding.DataBindingComponent lVar, View view, Object[] objArr) {
+    public CardProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 0 means no observed fields, which is why onFieldChange always returns
         // false.
-        super(lVar, view, 0, (ConstraintLayout) objArr[0], (CardView) objArr[1], (ProgressBar) objArr[3], (TextView) objArr[4], (ConstraintLayout) objArr[2]);
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (CardView) bindings[1], (ProgressBar) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[2]);
         this.mDirtyFlags = -1L;
         this.containerLayout.setTag(null);
         setRootTag(view);
@@ -81,7 +80,7 @@ public class CardProgressBinding2 extends LayoutLoadingDialogBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

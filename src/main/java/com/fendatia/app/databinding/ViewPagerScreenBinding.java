@@ -41,14 +41,14 @@ public class ViewPagerScreenBinding extends FragmentVouchersBaseBinding {
         sViewsWithIds.put(AppResources.ViewIds.view_pager, 6);
     }
 
-    public ViewPagerScreenBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent lVar, @androidx.annotation.NonNull View view) {
+    public ViewPagerScreenBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // Size 7 must equal the highest slot index plus one. Otherwise slot 6 (the pager) has no
         // room.
-        this(lVar, view, androidx.databinding.ViewDataBinding.mapBindings(lVar, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeHeaderLayout(RelativeImageBinding relativeImageBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeHeaderLayout(RelativeImageBinding headerLayout, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -58,15 +58,15 @@ public class ViewPagerScreenBinding extends FragmentVouchersBaseBinding {
         return true;
     }
 
-    public ViewPagerScreenBinding(androidx.databinding.DataBindingComponent lVar, View view, Object[] objArr) {
+    public ViewPagerScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slot order differs from the parameter order (3, 5, 1, 2, 4, 6), so reordering either
         // means editing this call. Local field count 1 reserves slot 0 for the header.
-        super(lVar, view, 1, (TextView) objArr[3], (TextView) objArr[5], (RelativeImageBinding) objArr[1], (LinearLayout) objArr[2], (TextView) objArr[4], (ViewPager2) objArr[6]);
+        super(bindingComponent, view, 1, (TextView) bindings[3], (TextView) bindings[5], (RelativeImageBinding) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[4], (ViewPager2) bindings[6]);
         // All bits stay set until invalidateAll narrows them, so any check before then reports
         // pending work.
         this.mDirtyFlags = -1L;
         setContainedBinding(this.headerBinding);
-        this.rootLayout = (RelativeLayout) objArr[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -106,21 +106,21 @@ public class ViewPagerScreenBinding extends FragmentVouchersBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeHeaderLayout((RelativeImageBinding) obj, i2);
+        return onChangeHeaderLayout((RelativeImageBinding) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner l0Var) {
-        super.setLifecycleOwner(l0Var);
-        this.headerBinding.setLifecycleOwner(l0Var);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // No variables are stored; every id is accepted and ignored.
         return true;
     }
