@@ -7,17 +7,17 @@ import com.fendatia.app.models.SliderContent
 import com.fendatia.app.ui.fragments.OfferFragment
 
 /**
- * There is one page per SliderContent entry. The same s goes to every page's fragment.
+ * There is one page per SliderContent entry. The same tab goes to every page's fragment.
  */
-class OfferPagerAdapter(fm : FragmentManager, var mNumOfTabs: ArrayList<SliderContent>, var s: String) : FragmentStatePagerAdapter(fm) {
+class OfferPagerAdapter(fm : FragmentManager, var categories: ArrayList<SliderContent>, var tab: String) : FragmentStatePagerAdapter(fm) {
     override fun getCount(): Int {
-        return mNumOfTabs.size
+        return categories.size
     }
 
     override fun getItem(position: Int): Fragment {
         // The concatenation turns a null url into "null", which matches the page title.
-        return OfferFragment.newInstance(""+mNumOfTabs[position].url,s)
+        return OfferFragment.newInstance(""+categories[position].url,tab)
     }
 
-    override fun getPageTitle(position: Int) = "${mNumOfTabs[position].url}"
+    override fun getPageTitle(position: Int) = "${categories[position].url}"
 }

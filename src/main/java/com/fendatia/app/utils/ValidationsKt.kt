@@ -121,10 +121,10 @@ fun EditText.phoneValidation(): Boolean {
 fun TextInputLayout.specialCharacterValidation(): Boolean {
     // Letters and spaces only, up to 50 characters. A blank field returns false without showing an
     // error.
-    val passwordRegex = Pattern.compile("^[a-zA-Z ]*$")
+    val lettersRegex = Pattern.compile("^[a-zA-Z ]*$")
     return if (this.editText?.text.toString().isBlank()) {
         false
-    } else if (passwordRegex.matcher(this.editText?.text.toString()).matches() && this.editText?.text.toString().length <= 50) {
+    } else if (lettersRegex.matcher(this.editText?.text.toString()).matches() && this.editText?.text.toString().length <= 50) {
         this.isErrorEnabled = false
         this.error = null
         true
@@ -160,8 +160,8 @@ fun TextInputLayout.passwordValidationChange(errorMsg: String? = null): Boolean 
 fun EditText.qatarPhoneNumberValidation(): Boolean {
     // A bare digit string with no plus sign or spaces: "974", one of 3/5/6/7, then 7 digits, e.g.
     // "97455123456".
-    val passwordRegex = Pattern.compile("^974[3567][0-9]{7}$")
-    return if (passwordRegex.matcher(this.text.toString()).matches()) {
+    val qatarPhoneRegex = Pattern.compile("^974[3567][0-9]{7}$")
+    return if (qatarPhoneRegex.matcher(this.text.toString()).matches()) {
         true
     } else {
         false
@@ -169,8 +169,8 @@ fun EditText.qatarPhoneNumberValidation(): Boolean {
 }
 
 fun EditText.behrainPhoneNumberValidation(): Boolean {
-    val passwordRegex = Pattern.compile("^973[3567][0-9]{7}$")
-    return if (passwordRegex.matcher(this.text.toString()).matches()) {
+    val bahrainPhoneRegex = Pattern.compile("^973[3567][0-9]{7}$")
+    return if (bahrainPhoneRegex.matcher(this.text.toString()).matches()) {
         true
     } else {
         false
@@ -179,8 +179,8 @@ fun EditText.behrainPhoneNumberValidation(): Boolean {
 
 fun EditText.UaePhoneNumberValidation(): Boolean {
     // "9715" followed by 8 digits, 12 digits in all.
-    val passwordRegex = Pattern.compile("^9715[0-9]{8}$")
-    return if (passwordRegex.matcher(this.text.toString()).matches()) {
+    val uaePhoneRegex = Pattern.compile("^9715[0-9]{8}$")
+    return if (uaePhoneRegex.matcher(this.text.toString()).matches()) {
         true
     } else {
         false

@@ -118,7 +118,7 @@ class OfferDetailsBottomSheet() : SuperBottomSheetFragment() {
         callBack = callback
     }
 
- fun setData(item : Items, get : Location, pinSelect : Boolean){
+ fun setData(item : Items, outlet : Location, pinSelect : Boolean){
      Glide.with(requireContext()).load(item.partnerLogoUrl).into(binding.thirdIconImage)
 
      if (item.type.equals("Reward",true)) {
@@ -127,17 +127,17 @@ class OfferDetailsBottomSheet() : SuperBottomSheetFragment() {
          binding.detailText.text = item.mobileTitle
      }
 
-     binding.titleText.text = get.address
+     binding.titleText.text = outlet.address
 
-     lat = get.latitude!!
-     long = get.longitude!!
+     lat = outlet.latitude!!
+     long = outlet.longitude!!
 
 
-     if (get.distance != -1.0){
+     if (outlet.distance != -1.0){
          binding.mDistance.visible()
          val distance = buildString {
-             append(if (get.distance!! < 1.0) (get.distance!! * 1000).roundToInt() else get.distance)
-             append(if (get.distance!! < 1.0) "m" else "km")
+             append(if (outlet.distance!! < 1.0) (outlet.distance!! * 1000).roundToInt() else outlet.distance)
+             append(if (outlet.distance!! < 1.0) "m" else "km")
          }
          binding.mDistance.text = distance
      }else{
@@ -148,7 +148,7 @@ class OfferDetailsBottomSheet() : SuperBottomSheetFragment() {
 
 
      if (item.isFromOffers.equals("Y")){
-        if (get.multiPin.equals("Y")){
+        if (outlet.multiPin.equals("Y")){
             binding.multilayout.visible()
             binding.signup.gone()
         }else{

@@ -115,14 +115,14 @@ class GeneralNotificationFragment : BaseFragment() {
 
                         }
 
-                        val r = Gson().fromJson(
+                        val notificationList = Gson().fromJson(
                             body,
                             NotificationList::class.java
                         )
 
                         // first() throws on an empty itemsList, so only the first notification is
                         // ever shown.
-                        val first = r.itemsList.first()
+                        val first = notificationList.itemsList.first()
 
                         activity?.let {
                             Glide.with(it).load(first.partnerLogoUrl).into(binding.secondImageView)

@@ -80,7 +80,7 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
     private var timer: Timer? = null
     var sliders: ArrayList<SliderContent> = ArrayList()
     private lateinit var dotsIndicator: DotsIndicator
-    lateinit var onItemClickListener: HomeFragmentListener
+    lateinit var homeFragmentListener: HomeFragmentListener
     private lateinit var homeViewModel: SharedViewModel
 
     private val mMessageReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -134,9 +134,8 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful) {
-                    val gpb = Gson()
                     val userProfile =
-                        gpb.fromJson(it.body()?.charStream(), UserProfile::class.java)
+                        Gson().fromJson(it.body()?.charStream(), UserProfile::class.java)
 
                     if (!userProfile.errors.isNullOrEmpty() && userProfile.errors.first().validationCode == AppUtils.API_ERROR_CODE) {
                         showProgressDialogue(false)
@@ -176,9 +175,8 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful) {
-                    val gpb = Gson()
                     val banneresModel =
-                        gpb.fromJson(it.body()?.charStream(), BannersModel::class.java)
+                        Gson().fromJson(it.body()?.charStream(), BannersModel::class.java)
 
                     if (banneresModel.errors.isNotEmpty() && banneresModel.errors.first().validationCode == AppUtils.API_ERROR_CODE) {
                         showProgressDialogue(false)
@@ -238,9 +236,8 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
             .subscribe({
                 showProgressDialogue(false)
                 if (it.isSuccessful) {
-                    val gpb = Gson()
                     val topOffers =
-                        gpb.fromJson(it.body()?.charStream(), OffersModel::class.java)
+                        Gson().fromJson(it.body()?.charStream(), OffersModel::class.java)
 
                     if (!topOffers.errors.isNullOrEmpty()) {
                         val error = topOffers.errors.first()
@@ -255,11 +252,11 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
 
                     if (encryptedSp.getBoolean("logged_in_push", true)) {
                         encryptedSp.putBoolean("logged_in_push", false)
-                        onItemClickListener.onHomeFragmentLoaded()
+                        homeFragmentListener.onHomeFragmentLoaded()
                     }
 
                     val pendingLink = arguments?.getString("pendingDynamicLinkData")
-                    if (!pendingLink.isNullOrEmpty()) onItemClickListener.onHomeFragmentLoaded()
+                    if (!pendingLink.isNullOrEmpty()) homeFragmentListener.onHomeFragmentLoaded()
 
                     binding.gridList.layoutManager = LinearLayoutManager(
                         requireContext(), LinearLayoutManager.HORIZONTAL, false
@@ -277,8 +274,7 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
                     disposable?.dispose()
                     refreshTokenCall(refreshTokenLiveData)
                 } else {
-                    val gpb = Gson()
-                    val data = gpb.fromJson(it.errorBody()?.charStream(), ErrorsRs::class.java)
+                    val data = Gson().fromJson(it.errorBody()?.charStream(), ErrorsRs::class.java)
                     showCustomDialog(
                         "Dialogue_Error", false, data.errors.first().validationMessage
                     )
@@ -446,8 +442,7 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful && it.code() == 200) {
-                    val gpb = Gson()
-                    val balanceRs = gpb.fromJson(it.body()?.charStream(), MemberBalance::class.java)
+                    val balanceRs = Gson().fromJson(it.body()?.charStream(), MemberBalance::class.java)
 
                     if (!balanceRs.errors.isNullOrEmpty() && balanceRs.errors.first().validationCode == AppUtils.API_ERROR_CODE) {
                         showProgressDialogue(false)
@@ -486,7 +481,7 @@ class HomeFragment : BaseFragment(), (View) -> Unit {
     }
 
     fun setListener(listener: HomeFragmentListener) {
-        onItemClickListener = listener
+        homeFragmentListener = listener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -91,7 +91,7 @@ class MyFendatiaFragment : BaseFragment() {
     val binding by FragmentBindingDelegate<MyFendatiaFragmentBinding>(
         AppResources.LayoutIds.my_fendatia_fragment
     )
-    private lateinit var personDisposable: Disposable
+    private lateinit var goToHomeDisposable: Disposable
 
     private fun setupClickListeners() {
         if (isAdded)
@@ -456,7 +456,7 @@ class MyFendatiaFragment : BaseFragment() {
     override fun onDestroyView() {
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(mMessageReceiver)
         disposable?.dispose()
-        if (::personDisposable.isInitialized) personDisposable.dispose()
+        if (::goToHomeDisposable.isInitialized) goToHomeDisposable.dispose()
         super.onDestroyView()
     }
 
@@ -491,11 +491,11 @@ class MyFendatiaFragment : BaseFragment() {
         setupClickListeners()
         // viewLifecycleOwner exists only once the view is created, so this cannot run earlier.
         attachObserver()
-        personDisposable = RxBus.listen(RxEvent.GoToHomeEvent::class.java).subscribe(
+        goToHomeDisposable = RxBus.listen(RxEvent.GoToHomeEvent::class.java).subscribe(
             { event: RxEvent.GoToHomeEvent ->
                 if (event.goToHome) {
                     // Disposing before navigating means the event is handled once for this view.
-                    personDisposable.dispose()
+                    goToHomeDisposable.dispose()
                     requireActivity().onBackPressed()
                 }
             }, { it.printStackTrace() }

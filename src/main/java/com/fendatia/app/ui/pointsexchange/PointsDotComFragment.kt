@@ -49,7 +49,7 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
         ApiClient.builder.create()
     }
     private var disposable: Disposable? = null
-    private var disposable2: Disposable? = null
+    private var balanceDisposable: Disposable? = null
     val refreshTokenLiveData: MutableLiveData<String> by lazy {
         MutableLiveData<String>()
     }
@@ -59,7 +59,7 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
     private fun GetMemberBalance() {
         showProgressDialogue(true)
         val beforeConvertedBody = getUserDetails()!!
-        disposable2 = networkServiceApi.getMemberBalance(beforeConvertedBody.memberId).
+        balanceDisposable = networkServiceApi.getMemberBalance(beforeConvertedBody.memberId).
         subscribeOn(Schedulers.io()).
         observeOn(AndroidSchedulers.mainThread()).
         subscribe({
@@ -95,7 +95,7 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
                 // On 403 the current subscription is dropped and a token refresh is started with
                 // refreshTokenLiveData. The retry happens through the observer from
                 // attachObserver.
-                disposable2?.dispose()
+                balanceDisposable?.dispose()
                 refreshTokenCall(refreshTokenLiveData)
             } else {
                 val gson = Gson()
@@ -163,7 +163,7 @@ class PointsDotComFragment : BaseFragment(), AdvancedWebView.Listener {
 
     override fun onDestroy() {
         disposable?.dispose()
-        disposable2?.dispose()
+        balanceDisposable?.dispose()
         sharedViewModel.showBottomBar.value = true
         super.onDestroy()
     }

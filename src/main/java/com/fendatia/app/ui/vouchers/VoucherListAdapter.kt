@@ -38,18 +38,18 @@ class VoucherListAdapter(
     }
 
     override fun onBindViewHolder(holder: VoucherViewHolder, position: Int) {
-        val d = data[position]
-        holder.tvDescription.text = d.awardName
-        holder.tvAwardName.text = d.supplierName
+        val voucher = data[position]
+        holder.tvDescription.text = voucher.awardName
+        holder.tvAwardName.text = voucher.supplierName
 
         when (voucherType) {
             "expired" -> {
                 // Rows are recycled, so every branch sets the date row either visible or gone.
                 // Otherwise a row could keep the text of an earlier voucher.
-                if (!TextUtils.isEmpty(d.expiredDate)) {
+                if (!TextUtils.isEmpty(voucher.expiredDate)) {
                     holder.liExpiryDate.visible()
                     holder.tvExpiryDate.text = "Expiry date: ${
-                        AppUtils.getDate(d.expiredDate.toString(), "MM/dd/yyyy", "dd MMM yyyy")
+                        AppUtils.getDate(voucher.expiredDate.toString(), "MM/dd/yyyy", "dd MMM yyyy")
                     }"
                 } else {
                     holder.liExpiryDate.gone()
@@ -57,10 +57,10 @@ class VoucherListAdapter(
             }
 
             "used" -> {
-                if (!TextUtils.isEmpty(d.usedDateTime)) {
+                if (!TextUtils.isEmpty(voucher.usedDateTime)) {
                     holder.liExpiryDate.visible()
                     holder.tvExpiryDate.text = "Used at ${
-                        AppUtils.getDate(d.usedDateTime.toString(), "yyyy-MM-dd hh:mm:ss.SSS", "dd MMM yyyy")
+                        AppUtils.getDate(voucher.usedDateTime.toString(), "yyyy-MM-dd hh:mm:ss.SSS", "dd MMM yyyy")
                     }"
                 } else {
                     holder.liExpiryDate.gone()
@@ -68,11 +68,11 @@ class VoucherListAdapter(
             }
 
             "available" -> {
-                if (!TextUtils.isEmpty(d.expiryDate)) {
+                if (!TextUtils.isEmpty(voucher.expiryDate)) {
                     holder.liExpiryDate.visible()
                     // The date row reads "Expires in N Days", with N taken from expiryDate, not
                     // expiredDate.
-                    val daysLeft = AppUtils.getExpiresIn(d.expiryDate.toString())
+                    val daysLeft = AppUtils.getExpiresIn(voucher.expiryDate.toString())
                     holder.tvExpiryDate.text = "Expires in ${daysLeft} Days"
                 } else {
                     holder.liExpiryDate.gone()
@@ -80,15 +80,15 @@ class VoucherListAdapter(
             }
         }
 
-        if (d.logo == null) holder.voucherImage.setImageURI(null as String?)
-        d.logo?.let { url ->
+        if (voucher.logo == null) holder.voucherImage.setImageURI(null as String?)
+        voucher.logo?.let { url ->
             setImageRequest(holder.voucherImage, url)
         }
 
         // Each click passes the voucher bound to this row. setListener must have been called
         // first, or the lateinit access throws on click.
         holder.liVoucher.setSafeOnClickListener {
-            onItemClickListener.onItemClick(d)
+            onItemClickListener.onItemClick(voucher)
         }
     }
 

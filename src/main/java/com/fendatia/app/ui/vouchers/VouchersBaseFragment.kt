@@ -40,7 +40,7 @@ class VouchersBaseFragment : BaseFragment(), (View) -> Unit {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
     }
-    private lateinit var personDisposable: Disposable
+    private lateinit var voucherSelectedDisposable: Disposable
 
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,12 +77,12 @@ class VouchersBaseFragment : BaseFragment(), (View) -> Unit {
 
             // The subscription disposes itself on the first event whose voucherSelected is true,
             // so only that event switches tabs. Events with false leave it subscribed.
-            personDisposable = RxBus.listen(RxEvent.VoucherSelectedEvent::class.java).subscribe(
+            voucherSelectedDisposable = RxBus.listen(RxEvent.VoucherSelectedEvent::class.java).subscribe(
                 { event ->
                     if (event.voucherSelected) {
                         // Disposing before changing the page keeps the switch to tab 1 from
                         // running more than once.
-                        personDisposable.dispose()
+                        voucherSelectedDisposable.dispose()
                         binding.viewpagerVouchers.currentItem = 1 // Switch to the used vouchers tab
                     }
                 },
@@ -91,8 +91,8 @@ class VouchersBaseFragment : BaseFragment(), (View) -> Unit {
         }
 
     override fun onDestroyView() {
-        if (::personDisposable.isInitialized) {
-            personDisposable.dispose()
+        if (::voucherSelectedDisposable.isInitialized) {
+            voucherSelectedDisposable.dispose()
         }
         super.onDestroyView()
     }

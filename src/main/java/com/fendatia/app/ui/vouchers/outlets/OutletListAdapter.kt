@@ -42,13 +42,13 @@ class OutletListAdapter(
     }
 
     override fun onBindViewHolder(holder: OutletViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        val d = outlets[position]
-        holder.tvOutletName.text = d.address
+        val outlet = outlets[position]
+        holder.tvOutletName.text = outlet.address
 
         // Reports the outlet and then marks this row. The full rebind clears the old highlight and
         // paints the new one.
         holder.clOutlet.setSafeOnClickListener {
-            onItemClickListener.onItemClick(d)
+            onItemClickListener.onItemClick(outlet)
             selectedPosition = position
             notifyDataSetChanged()
         }
