@@ -296,7 +296,7 @@ fun AppCompatActivity.logoutApp(screenName:String?="RewardsHome",firebaseAnalyti
 }
 
 fun Fragment.transactionDetailsDialog(activity: Activity, item: TransactionDetails){
-    val rootView = activity.findViewById<View>(android.R.id.content) as ViewGroup
+    val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
     val customView = LayoutInflater.from(activity).inflate(R.layout.transaction_details_item_layout, rootView, false)
     //declare custom dialog views
     val dismiss_btn: TextView = customView.findViewById(R.id.dialog_dismiss_btn)
@@ -332,7 +332,7 @@ fun Fragment.transactionDetailsDialog(activity: Activity, item: TransactionDetai
 
 // house hold dialog.
 fun showHouseholdDialog(activity: Activity,type:String,houseHoldList: ArrayList<PersonName>){
-    val rootView = activity.findViewById<View>(android.R.id.content) as ViewGroup
+    val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
     val customView = LayoutInflater.from(activity).inflate(R.layout.household_dialog_layout, rootView, false)
     //declare custom dialog views
     val dialog_type: TextView = customView.findViewById(R.id.household_type)

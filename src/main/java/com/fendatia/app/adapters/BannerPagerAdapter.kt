@@ -90,7 +90,7 @@ class BannerPagerAdapter(var sliders: List<BannerItem>?, var context: Context?):
                                 return@setSafeOnClickListener
                             } else {
                                 val fragment = RewardFragment.newInstance(redeemPartnerLink.toString(), "1")
-                                ((context as HomeActivity)).fragmentReplaceHelperForFragment(
+                                (context as HomeActivity).fragmentReplaceHelperForFragment(
                                     fragment,
                                     true,
                                     false
@@ -101,7 +101,7 @@ class BannerPagerAdapter(var sliders: List<BannerItem>?, var context: Context?):
                                 sliders!![position].collectPartnerLinkId.toString(),
                                 "1"
                             )
-                            ((context as HomeActivity)).fragmentReplaceHelperForFragment(
+                            (context as HomeActivity).fragmentReplaceHelperForFragment(
                                 fragment,
                                 true,
                                 false

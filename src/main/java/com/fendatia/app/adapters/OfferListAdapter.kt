@@ -2,7 +2,6 @@ package com.fendatia.app.adapters
 
 import android.content.Context
 import android.graphics.Color
-import android.view.View
 import androidx.core.text.HtmlCompat
 import com.fendatia.app.models.offersmodel.Items
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,11 +35,11 @@ class OfferListAdapter(private val content: Context, private val items: MutableL
                 helper.setText(com.fendatia.app.AppResources.ViewIds.tvOfferDescription, HtmlCompat.fromHtml(out, HtmlCompat.FROM_HTML_MODE_LEGACY))
         } ?: helper.setText(com.fendatia.app.AppResources.ViewIds.tvOfferDescription, "")
 
-            val thumbnailImageView = helper.getView<View>(com.fendatia.app.AppResources.ViewIds.ivThumbnail) as SimpleDraweeView
+            val thumbnailImageView = helper.getView<SimpleDraweeView>(com.fendatia.app.AppResources.ViewIds.ivThumbnail)
             // Both image URLs must be non-null.
             setImageRequest(thumbnailImageView, item.thumbnailImageUrl!!)
 
-            val offerLogoImageView = helper.getView<View>(com.fendatia.app.AppResources.ViewIds.ivOfferLogo) as SimpleDraweeView
+            val offerLogoImageView = helper.getView<SimpleDraweeView>(com.fendatia.app.AppResources.ViewIds.ivOfferLogo)
             setImageRequest(offerLogoImageView, item.partnerLogoUrl!!)
 
         // Shown first because the unmatched-type branch below hides them on a recycled row.

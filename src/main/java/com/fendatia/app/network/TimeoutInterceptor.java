@@ -16,8 +16,7 @@ public class TimeoutInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         try {
-            Response response = chain.proceed(chain.request().newBuilder().build());
-            return response;
+            return chain.proceed(chain.request().newBuilder().build());
         } catch (SocketTimeoutException e) {
             e.printStackTrace();
             Log.d("TimwOut-------->>>>>", "Please connect to internet");

@@ -224,8 +224,7 @@ public class SamlResponseSigner {
         Cipher cipher = Cipher.getInstance(rsaCipher);
         Key privateKey = getPrivateKeyFromPFX();
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
-        byte[] unwrappedSymmetricKey = cipher.doFinal(encryptedJceKey);
-        return unwrappedSymmetricKey;
+        return cipher.doFinal(encryptedJceKey);
     }
 
     /*
@@ -274,7 +273,7 @@ public class SamlResponseSigner {
         // PKCS#1 v1.5 accepts at most the modulus length minus 11 bytes. The 32-byte AES key fits
         // any usual RSA key, and this padding matches the rsa-1_5 URI in appendEncryptedAssertion.
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING");
-        PublicKey publicKey = (PublicKey) loadPublicKey();
+        PublicKey publicKey = loadPublicKey();
         Timber.tag("TAG").d("publicKey reading  method");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Timber.tag("TAG").d("public key encoded form::"+emptyText+(new String(Base64.getEncoder().encode(publicKey.getEncoded()))));
@@ -514,8 +513,7 @@ public class SamlResponseSigner {
         Certificate cer = (X509Certificate) f.generateCertificate(fin);
         fin.close();
         // As above, only an RSA certificate is accepted here.
-        PublicKey publicKey = ((RSAPublicKey) cer.getPublicKey());
-        return publicKey;
+        return (RSAPublicKey) cer.getPublicKey();
     }
 
     /*
@@ -659,8 +657,7 @@ public class SamlResponseSigner {
             XMLSignature signature = factory.unmarshalXMLSignature(valContext);
             // validate checks the SignatureValue and every Reference digest; any exception in this
             // method yields false.
-            boolean value = signature.validate(valContext);
-            return value;
+            return signature.validate(valContext);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -349,7 +349,7 @@ fun Activity.showToast(message: String?) {
     ) {
         // Inflated against the content view so layout params resolve, but not attached to it.
         val dialogView = LayoutInflater.from(this)
-            .inflate(R.layout.voucher_dialog, findViewById<View>(android.R.id.content) as ViewGroup, false)
+            .inflate(R.layout.voucher_dialog, findViewById<ViewGroup>(android.R.id.content), false)
 
         val primarySection = dialogView.findViewById<LinearLayout>(R.id.primary_section)
         val dateSection = dialogView.findViewById<LinearLayout>(R.id.secondary_section)
@@ -472,7 +472,7 @@ fun Activity.showToast(message: String?) {
         onClose: () -> Unit
     ) {
         val dialogView = LayoutInflater.from(this)
-            .inflate(R.layout.voucher_dialog, findViewById<View>(android.R.id.content) as ViewGroup, false)
+            .inflate(R.layout.voucher_dialog, findViewById<ViewGroup>(android.R.id.content), false)
 
         val primarySection = dialogView.findViewById<LinearLayout>(R.id.primary_section)
         val dateSection = dialogView.findViewById<LinearLayout>(R.id.secondary_section)

@@ -88,8 +88,7 @@ public class OAuthSigner {
         Timber.tag("ValueOfBody").d(body);
         // Hash input example: content "application/json" and body " {} " give "application/json;
         // charset=UTF-8{}". The result is 40 hex characters.
-        String hex = new String(Hex.encodeHex(DigestUtils.sha1(content + "; charset=UTF-8" + body.trim())));
-        return hex;
+        return new String(Hex.encodeHex(DigestUtils.sha1(content + "; charset=UTF-8" + body.trim())));
 
     }
 

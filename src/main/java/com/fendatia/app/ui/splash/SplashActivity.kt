@@ -81,8 +81,7 @@ class SplashActivity() : BaseActivity<LoginViewModel>() {
 
     private fun handleDynamicLink() {
         if (intent.data != null) {
-            val pendingDynamicLinkDataInfo = Firebase.dynamicLinks.getDynamicLink(intent)
-            pendingDynamicLinkDataInfo
+            Firebase.dynamicLinks.getDynamicLink(intent)
                 .addOnSuccessListener(this) { pendingDynamicLinkData: PendingDynamicLinkData? ->
                     pendingDynamicLinkData?.let {
                         dynamicLink = it.link.toString()

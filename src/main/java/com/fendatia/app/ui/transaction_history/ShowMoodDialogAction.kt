@@ -7,9 +7,6 @@ class ShowMoodDialogAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // requireActivity throws if the fragment is not attached, so only invoke while attached.
-        val activity = fragment.requireActivity()
-        MaintenanceDialogHelper().show(
-            activity
-        )
+        MaintenanceDialogHelper().show(fragment.requireActivity())
     }
 }

@@ -8,9 +8,6 @@ class ShowMoodDialogOnClick(
     override fun invoke() {
         // Needs an attached fragment; requireActivity throws otherwise. A new helper is built each
         // time.
-        val activity = fragment.requireActivity()
-        MaintenanceDialogHelper().show(
-            activity
-        )
+        MaintenanceDialogHelper().show(fragment.requireActivity())
     }
 }

@@ -7,9 +7,6 @@ class OpenMoodDialogAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Call only while the fragment is attached, or requireActivity throws.
-        val activity = fragment.requireActivity()
-        MaintenanceDialogHelper().show(
-            activity
-        )
+        MaintenanceDialogHelper().show(fragment.requireActivity())
     }
 }
