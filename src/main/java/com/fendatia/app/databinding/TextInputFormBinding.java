@@ -1,117 +1,93 @@
 package com.fendatia.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.fendatia.app.AppResources;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * This binding has no variables or expressions. It only resolves views, so each rebind clears the
- * flags and changes nothing else.
+ * Holds the views of text_input_form. headerLayout is the binding of an included layout rather
+ * than a view, so its invalidation and rebinding must be forwarded by the concrete subclass.
  */
-public class TextInputFormBinding extends LoginFormBinding3  {
+public abstract class TextInputFormBinding2 extends androidx.databinding.ViewDataBinding {
 
-    @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-    static {
-        // The second value is the view's slot in the bindings array. Slot 0 is the root, so ids
-        // run from 1 to 13 and must not repeat.
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.LINEAR_LAYOUT, 1);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.FORM_ICON, 2);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.EMAIL_LAYOUT, 3);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.EMAIL_INPUT, 4);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.CODE_LAYOUT, 5);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.CODE_INPUT, 6);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.FORM_TITLE, 7);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.SUBMIT_BUTTON, 8);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.SECONDARY_BUTTON, 9);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.ARROW_ICON, 10);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.FORM_SUBTITLE, 11);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.CONTAINER, 12);
-        sViewsWithIds.put(com.fendatia.app.AppResources.ViewIds.FRAGMENT_CONTAINER, 13);
-    }
-    // views
-    @NonNull
-    public final android.widget.RelativeLayout rootLayout;
+  @androidx.annotation.NonNull
+  public final MaterialButton primaryButton;
 
-    public TextInputFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size is 14: thirteen id slots plus the root in slot 0. Adding a view means
-        // raising this count as well.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
-    }
-    public TextInputFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed. Each cast index must match the slot
-        // registered above; for example, EMAIL_INPUT is slot 4 and is passed first.
-        super(bindingComponent, root, 0
-            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
-            , (com.google.android.material.button.MaterialButton) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.RelativeLayout) bindings[12]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.google.android.material.button.MaterialButton) bindings[8]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.FrameLayout) bindings[13]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
-            );
-        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
-        // The root's tag is cleared before setRootTag stores this binding on the root view.
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        // Schedules the first bind, replacing the all-ones start value of the flags with bit 0
-        // alone.
-        invalidateAll();
-    }
+  @androidx.annotation.NonNull
+  public final TextInputLayout firstInputLayout;
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                // Bit 0 is the only flag, and it marks a full rebind.
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+  @androidx.annotation.NonNull
+  public final TextInputLayout secondInputLayout;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+  @androidx.annotation.NonNull
+  public final RelativeImageBinding headerLayout;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
+  @androidx.annotation.NonNull
+  public final AppCompatTextView titleText;
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+  @androidx.annotation.NonNull
+  public final AppCompatTextView subtitleText;
 
+  /**
+   * Arguments are taken in this exact order. The two input layouts and the two text views share
+   * types, so swapped arguments compile but wire the wrong view.
+   */
+  public TextInputFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton primaryButton, TextInputLayout firstInputLayout,
+      TextInputLayout secondInputLayout, RelativeImageBinding headerLayout,
+      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryButton = primaryButton;
+    this.firstInputLayout = firstInputLayout;
+    this.secondInputLayout = secondInputLayout;
+    this.headerLayout = headerLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
 
+  public static TextInputFormBinding2 bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 
+  @androidx.annotation.NonNull
+  public static TextInputFormBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 
+  @Deprecated
+  public static TextInputFormBinding2 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    // The cast holds only for a view inflated from text_input_form, since the binding class is
+    // looked up by that layout id.
+    return (TextInputFormBinding2)bind(component, view, AppResources.LayoutIds.text_input_form);
+  }
 
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            // There is nothing to bind, so clearing the flags is the whole pass.
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
+  @androidx.annotation.NonNull
+  public static TextInputFormBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static TextInputFormBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
+    return (TextInputFormBinding2)inflateInternal(inflater, AppResources.LayoutIds.text_input_form, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static TextInputFormBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    // Without a parent, the root view gets no layout params from a container and must be added by
+    // the caller.
+    return (TextInputFormBinding2)inflateInternal(inflater, AppResources.LayoutIds.text_input_form, null, false, component);
+  }
 }
