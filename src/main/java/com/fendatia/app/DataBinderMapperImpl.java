@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/button_recycler_0": return new MaterialButtonListBindingImpl(component, view);
       case "layout/card_item_0": return new CardItemLayoutBinding(component, view);
       case "layout/card_layout_0": return new CardOfferBinding(component, view);
-      case "layout/card_progress_0": return new CardProgressBinding2(component, view);
+      case "layout/card_progress_0": return new LayoutLoadingDialogBindingImpl(component, view);
       case "layout/center_fab_layout_0": return new BottomNavCardBinding(component, view);
       case "layout/consent_0": return new CheckBoxItemBindingImpl(component, view);
       case "layout/detail_screen_0": return new HomeScreenBinding(component, view);
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/fragment_general_notification_0": return new NestedScrollBindingImpl(component, view);
       case "layout/fragment_help_0": return new MainScreenBinding(component, view);
       case "layout/fragment_home_0": return new MainContentBinding(component, view);
-      case "layout/fragment_notifications_list_0": return new RefreshListBinding3(component, view);
+      case "layout/fragment_notifications_list_0": return new FragmentNotificationsListBindingImpl(component, view);
       case "layout/fragment_reset_password_0": return new HeaderFormBinding(component, view);
       case "layout/fragment_vouchers_base_0": return new ViewPagerScreenBinding(component, view);
       case "layout/header_layout_0": return new RelativeImageBindingImpl(component, view);
@@ -118,8 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_row_0": return new CardItemBinding(component, view);
       case "layout/list_header_0": return new ListHeaderBindingImpl(component, view);
       case "layout/list_item_0": return new ImageTextBinding(component, view);
-      case "layout/local_web_view_fragment_0": return new AdvancedWebViewBinding2(component, view);
-      case "layout/login_code_form_0": return new TextInputFormBinding(component, view);
+      case "layout/local_web_view_fragment_0": return new LocalWebViewFragmentBindingImpl(component, view);
+      case "layout/login_code_form_0": return new LoginCodeFormBindingImpl(component, view);
       case "layout/login_form_0": return new LoginFormHeaderBinding(component, view);
       case "layout/map_bottom_sheet_0": return new OfferCardConstraintBinding(component, view);
       case "layout/my_fendatia_fragment_0": return new SummaryLayoutBindingImpl(component, view);
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/tabs_layout_0": return new TabbedContentBinding(component, view);
       case "layout/text_input_form_0": return new FormActionsBindingImpl(component, view);
       case "layout/text_message_0": return new TextItemBindingImpl(component, view);
-      case "layout/text_pair_0": return new TextPairBinding2(component, view);
+      case "layout/text_pair_0": return new TextPairBindingImpl(component, view);
       case "layout/two_text_0": return new SummaryCardBinding(component, view);
       case "layout/web_view_0": return new WebViewLayoutBinding(component, view);
       case "layout/web_view_button_0": return new WebViewButtonBindingImpl(component, view);

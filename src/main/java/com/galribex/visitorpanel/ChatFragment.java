@@ -40,6 +40,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -334,11 +335,11 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
 
     @Override
     @TargetApi(23)
-    public void onActivityResult(int i, int i2, Intent intent) {
-        Log.e("requestCode", i + "");
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Log.e("requestCode", requestCode + "");
         // Only a successful pick is handled. Cancelled picks and other request codes are ignored.
-        if (i == FILE_PICK_REQUEST_CODE && i2 == Activity.RESULT_OK) {
-            Uri uri = intent.getData();
+        if (requestCode == FILE_PICK_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            Uri uri = data.getData();
             Log.e(TAG, "File Uri: " + uri.toString());
             String path = FileUtils.getPath(getLifecycleActivity(), uri);
             Log.e(TAG, "File Path :" + path);
@@ -440,12 +441,11 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        int i = configuration.orientation;
-        // 2 is landscape and hides the header layout. 1 is portrait and shows it. Other values
-        // leave it as it is.
-        if (i == 2) {
+        int orientation = configuration.orientation;
+        // Landscape hides the header layout and portrait shows it. Other values leave it as it is.
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             mainLayout.setVisibility(View.GONE);
-        } else if (i == 1) {
+        } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             mainLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -788,11 +788,11 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
      * Fragments opened from the chat head never broadcast and never update the static flag. With
      * localBroadcastManager still null, the call does nothing.
      */
-    public void sendStateBroadcast(boolean z) {
+    public void sendStateBroadcast(boolean visible) {
         a manager = this.localBroadcastManager;
         if (manager != null) {
             if (!this.isFromChatHead) {
-                chatHeadFragmentVisible = z;
+                chatHeadFragmentVisible = visible;
                 Intent intent = new Intent("broadcast_vp_visibility");
                 intent.putExtra("isChatHeadFragmentVisible", chatHeadFragmentVisible);
 
@@ -804,10 +804,10 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
     /**
      * The flag is stored in its own preference file, apart from the chat preferences.
      */
-    public void setIsOverlayPermissionAskedForFirstTimeFlag(boolean z) {
+    public void setIsOverlayPermissionAskedForFirstTimeFlag(boolean asked) {
         SharedPreferences sharedPreferences = getLifecycleActivity().getSharedPreferences(OVERLAY_PREF_NAME, 0);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean(OVERLAY_ASKED_KEY, z);
+        edit.putBoolean(OVERLAY_ASKED_KEY, asked);
         edit.commit();
     }
 
@@ -835,9 +835,9 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
         checkBox.setChecked(false);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Ticking the box turns off later prompts.
-                VisitorPanel.INSTANCE.setAskChatHeadPermission(!z);
+                VisitorPanel.INSTANCE.setAskChatHeadPermission(!isChecked);
             }
         });
         builder.setView(inflate);
@@ -1419,9 +1419,9 @@ public class ChatFragment extends Fragment implements View.OnClickListener {
 
         messageInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // 6 is EditorInfo.IME_ACTION_DONE. Other actions go back to the system.
-                if (i != 6) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                // Other actions than Done go back to the system.
+                if (actionId != EditorInfo.IME_ACTION_DONE) {
                     return false;
                 }
                 initializeAndSendMessage();

@@ -456,7 +456,7 @@ public class VpChatService extends Service implements XmppManager.ConnectionList
         // nextInt(101) gives 0 to 100, so the suffix is 1 to 101. A visitor named "Ann" rejoins
         // as, for example, "Ann42", a nickname different from the plain name used by the first
         // join in joinXmppRoom.
-        int i1 = r.nextInt(101) + 1;
+        int nickSuffix = r.nextInt(101) + 1;
         // Without a live session there is nothing to rejoin. A fresh join starts only when
         // prepareToJoinRoom is set, and it runs on spareExecutor so the blocking join stays off
         // the main thread and the caller's.
@@ -486,7 +486,7 @@ public class VpChatService extends Service implements XmppManager.ConnectionList
             // The list is emptied before joining so it is rebuilt only from what arrives on the
             // new session.
             panel.getRoom().getListofMessages().clear();
-            panel.getRoom().getXmppSession().join(panel.getRoom().getVisitor().getName() + i1);
+            panel.getRoom().getXmppSession().join(panel.getRoom().getVisitor().getName() + nickSuffix);
             Intent messageIntent = new Intent("UpdateUI");
             VisitorPanel.INSTANCE.broadcastManager.sendBroadcast(messageIntent);
         } catch (SmackException | XMPPException ex) {

@@ -13,7 +13,7 @@ import com.fendatia.app.R;
  * Binds a form with an included header_layout. It has one observed field slot, slot 0, which holds
  * the header binding.
  */
-public class FormActionsBindingImpl extends TextInputFormBinding2  {
+public class FormActionsBindingImpl extends TextInputFormBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

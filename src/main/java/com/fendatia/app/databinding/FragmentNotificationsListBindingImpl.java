@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds a list screen: included header, label, swipe-to-refresh container and list. Only the
  * header is observed.
  */
-public class RefreshListBinding3 extends FragmentNotificationsListBinding  {
+public class FragmentNotificationsListBindingImpl extends FragmentNotificationsListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -36,10 +36,10 @@ public class RefreshListBinding3 extends FragmentNotificationsListBinding  {
 
     // bit 0: included header changed, bit 1: full rebind requested
     public long dirtyFlags = -1L;;
-    public RefreshListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNotificationsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public RefreshListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentNotificationsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order: header 1, list 4,
         // refresh 3, label 2.
         super(bindingComponent, root, 1

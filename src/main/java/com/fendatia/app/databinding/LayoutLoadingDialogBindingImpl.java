@@ -14,7 +14,7 @@ import com.fendatia.app.AppResources;
  * Binding for a progress card with no include and no variables. Only view references and one dirty
  * flag are kept.
  */
-public class CardProgressBinding2 extends LayoutLoadingDialogBinding {
+public class LayoutLoadingDialogBindingImpl extends LayoutLoadingDialogBinding {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class CardProgressBinding2 extends LayoutLoadingDialogBinding {
         sViewsWithIds.put(AppResources.ViewIds.progress_text, 4);
     }
 
-    public CardProgressBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
+    public LayoutLoadingDialogBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
@@ -53,7 +53,7 @@ public class CardProgressBinding2 extends LayoutLoadingDialogBinding {
         return true;
     }
 
-    public CardProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    public LayoutLoadingDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 0 means no observed fields, which is why onFieldChange always returns
         // false.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (CardView) bindings[1], (ProgressBar) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[2]);

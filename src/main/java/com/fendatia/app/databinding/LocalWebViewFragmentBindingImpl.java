@@ -18,7 +18,7 @@ import im.delight.android.webview.AdvancedWebView;
  * Binding for a layout with an included header_layout in slot 1 and an AdvancedWebView in slot 2.
  * Header work is forwarded to the child binding.
  */
-public class AdvancedWebViewBinding2 extends com.fendatia.app.databinding.LocalWebViewFragmentBinding {
+public class LocalWebViewFragmentBindingImpl extends com.fendatia.app.databinding.LocalWebViewFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class AdvancedWebViewBinding2 extends com.fendatia.app.databinding.LocalW
     // bit 0: header binding changed, bit 1: invalidate all
     public long mDirtyFlags = -1L;
 
-    public AdvancedWebViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LocalWebViewFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AdvancedWebViewBinding2(DataBindingComponent bindingComponent, View root
+    public LocalWebViewFragmentBindingImpl(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         super(bindingComponent, root, 1, (com.fendatia.app.databinding.RelativeImageBinding) bindings[1]
                 , (AdvancedWebView) bindings[2]);

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * field.
  */
 @SuppressWarnings("unchecked")
-public abstract class LoginFormBinding3 extends ViewDataBinding {
+public abstract class LoginCodeFormBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final TextInputEditText emailInput;
@@ -53,38 +53,38 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
    * Uses the default component and neither takes a parent nor attaches.
    */
   @androidx.annotation.NonNull
-    public static LoginFormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static LoginCodeFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
   @Deprecated
   @androidx.annotation.NonNull
-    public static LoginFormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
+    public static LoginCodeFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // With no parent and attach false, the returned root is not added to any view group.
-        return (LoginFormBinding3) ViewDataBinding.inflateInternal(inflater, com.fendatia.app.R.layout.login_code_form, null, false, bindingComponent);
+        return (LoginCodeFormBinding) ViewDataBinding.inflateInternal(inflater, com.fendatia.app.R.layout.login_code_form, null, false, bindingComponent);
     }
 
   @Deprecated
   @androidx.annotation.NonNull
-    public static LoginFormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
+    public static LoginCodeFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated root is added to the given parent.
-        return (LoginFormBinding3) ViewDataBinding.inflateInternal(inflater, com.fendatia.app.R.layout.login_code_form, root, attachToRoot, bindingComponent);
+        return (LoginCodeFormBinding) ViewDataBinding.inflateInternal(inflater, com.fendatia.app.R.layout.login_code_form, root, attachToRoot, bindingComponent);
     }
 
   @androidx.annotation.NonNull
-    public static LoginFormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    public static LoginCodeFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // The same as the four-argument form, using the default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-  @Deprecated public static LoginFormBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
+  @Deprecated public static LoginCodeFormBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The view must come from login_code_form. The result is cast to this type, so a binding of any
         // other type throws ClassCastException.
-        return (LoginFormBinding3) ViewDataBinding.bind(bindingComponent, view, com.fendatia.app.R.layout.login_code_form);
+        return (LoginCodeFormBinding) ViewDataBinding.bind(bindingComponent, view, com.fendatia.app.R.layout.login_code_form);
     }
   /**
    * Binds an already inflated login_code_form view using the default component.
    */
-  public static LoginFormBinding3 bind(@androidx.annotation.NonNull View view) {
+  public static LoginCodeFormBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -92,7 +92,7 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
      * Each view is stored exactly as passed. Subclasses supply them from the mapped bindings
      * array.
      */
-    public LoginFormBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText emailInput, TextInputLayout emailLayout, MaterialButton submitButton, ImageView arrowIcon, RelativeLayout container, TextView subtitleText, TextView titleText, LinearLayout buttonRow, MaterialButton secondaryButton, ImageView iconImage, FrameLayout fragmentContainer, TextInputEditText codeInput, TextInputLayout codeLayout) {
+    public LoginCodeFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText emailInput, TextInputLayout emailLayout, MaterialButton submitButton, ImageView arrowIcon, RelativeLayout container, TextView subtitleText, TextView titleText, LinearLayout buttonRow, MaterialButton secondaryButton, ImageView iconImage, FrameLayout fragmentContainer, TextInputEditText codeInput, TextInputLayout codeLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emailInput = emailInput;
         this.emailLayout = emailLayout;

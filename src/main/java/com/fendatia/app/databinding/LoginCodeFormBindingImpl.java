@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * This binding has no variables or expressions. It only resolves views, so each rebind clears the
  * flags and changes nothing else.
  */
-public class TextInputFormBinding extends LoginFormBinding3  {
+public class LoginCodeFormBindingImpl extends LoginCodeFormBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class TextInputFormBinding extends LoginFormBinding3  {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public TextInputFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginCodeFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 14: thirteen id slots plus the root in slot 0. Adding a view means
         // raising this count as well.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public TextInputFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoginCodeFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed. Each cast index must match the slot
         // registered above; for example, EMAIL_INPUT is slot 4 and is passed first.
         super(bindingComponent, root, 0

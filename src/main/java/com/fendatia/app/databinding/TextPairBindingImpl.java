@@ -15,7 +15,7 @@ import com.fendatia.app.R;
 /**
  * Binding for a two-text layout with no variables and no observed fields.
  */
-public class TextPairBinding2 extends com.fendatia.app.databinding.TextPairBinding {
+public class TextPairBindingImpl extends com.fendatia.app.databinding.TextPairBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class TextPairBinding2 extends com.fendatia.app.databinding.TextPairBindi
     // bit 0: invalidate all
     public long mDirtyFlags = -1L;
 
-    public TextPairBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TextPairBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TextPairBinding2(DataBindingComponent bindingComponent, View root,
+    public TextPairBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slot 2 is passed before slot 1 because the superclass takes the two views in that order.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]

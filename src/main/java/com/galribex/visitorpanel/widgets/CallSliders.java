@@ -77,7 +77,7 @@ public class CallSliders extends View implements GestureDetector.OnGestureListen
     }
 
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent1, float f, float f1) {
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         return false;
     }
 
@@ -87,19 +87,19 @@ public class CallSliders extends View implements GestureDetector.OnGestureListen
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float f, float f1) {
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         // Only drags that start in the bottom strip, one handle high, move a handle.
-        if ((double) motionEvent.getY() < (double) this.getHeight() - this.handleHeight) {
+        if ((double) e1.getY() < (double) this.getHeight() - this.handleHeight) {
             return false;
         } else {
             // The side is chosen by where the gesture started.
-            if (motionEvent.getX() < this.getWidth() / 2) {
+            if (e1.getX() < this.getWidth() / 2) {
                 // distanceX is the previous x minus the current x. Negating it makes a rightward
                 // drag grow leftOffset. The float result is truncated into the int.
-                this.leftOffset += -f;
+                this.leftOffset += -distanceX;
                 this.leftActive = true;
             } else {
-                this.rightOffset += f;
+                this.rightOffset += distanceX;
                 this.rightActive = true;
             }
 

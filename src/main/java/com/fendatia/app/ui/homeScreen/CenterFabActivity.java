@@ -123,30 +123,30 @@ public class CenterFabActivity extends AppCompatActivity {
         fragments = new ArrayList(5);
 
         // Item 1
-        Fragment fragment1 = new HomeFragment2();
+        Fragment fragment1 = new CenterFabPageFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putString("title", getString(R.string.TITLE_TAB_1));
         fragment1.setArguments(bundle1);
 
         // Item 2
-        Fragment fragment2 = new HomeFragment2();
+        Fragment fragment2 = new CenterFabPageFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putString("title", getString(R.string.TITLE_TAB_2));
         fragment2.setArguments(bundle2);
 
         // Item 3
-        Fragment fragment3 = new HomeFragment2();
+        Fragment fragment3 = new CenterFabPageFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putString("title", getString(R.string.TITLE_TAB_3));
         fragment3.setArguments(bundle3);
 
         // Item 4
-        Fragment fragment4 = new HomeFragment2();
+        Fragment fragment4 = new CenterFabPageFragment();
         Bundle bundle4 = new Bundle();
         bundle4.putString("title", getString(R.string.TITLE_TAB_4));
         fragment4.setArguments(bundle4);
 
-        Fragment fragment5 = new HomeFragment2();
+        Fragment fragment5 = new CenterFabPageFragment();
         Bundle bundle5 = new Bundle();
         bundle5.putString("title", "Text");
         fragment5.setArguments(bundle5);

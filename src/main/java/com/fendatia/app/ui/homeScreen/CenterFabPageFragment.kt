@@ -12,7 +12,7 @@ import com.fendatia.app.ui.fragments.FragmentBindingDelegate
 /**
  * One page of CenterFabActivity: shows its "title" argument.
  */
-class HomeFragment2 : Fragment() {
+class CenterFabPageFragment : Fragment() {
     val binding: SingleTextBinding by FragmentBindingDelegate(AppResources.LayoutIds.SINGLE_TEXT)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

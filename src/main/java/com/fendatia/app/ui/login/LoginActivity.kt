@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.fendatia.app.R
 import com.fendatia.app.core.BaseActivity
-import com.fendatia.app.databinding.LoginFormBinding3
+import com.fendatia.app.databinding.LoginCodeFormBinding
 import com.fendatia.app.models.ErrorsRs
 import com.fendatia.app.network.ApiClient
 import com.fendatia.app.network.ErrorCodes
@@ -44,7 +44,7 @@ import retrofit2.Response
  */
 class LoginActivity : BaseActivity<LoginViewModel>() {
 
-    lateinit var binding: LoginFormBinding3
+    lateinit var binding: LoginCodeFormBinding
     var disposable: Disposable? = null
     private val loginViewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE, ResolveLoginViewModel(this, null, null, null))
     private val networkServiceApi: ApiClient by lazy(ApiServiceProvider)
@@ -54,7 +54,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LoginFormBinding3.inflate(layoutInflater)
+        binding = LoginCodeFormBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The hosted pages cover the form while they are on the back stack.
         val coverForm = { binding.fragmentContainer.isVisible = supportFragmentManager.backStackEntryCount > 0 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.fendatia.app.R
-import com.fendatia.app.databinding.TextInputFormBinding2
+import com.fendatia.app.databinding.TextInputFormBinding
 import com.fendatia.app.ui.signup.SignupActivity
 import com.fendatia.app.utils.minValidation
 import com.fendatia.app.utils.setSafeOnClickListener
@@ -15,11 +15,11 @@ import unnamed.gone
  * which creates the account on that card.
  */
 class SignupCardDetailsActivity : AppCompatActivity() {
-    lateinit var binding: TextInputFormBinding2
+    lateinit var binding: TextInputFormBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = TextInputFormBinding2.inflate(layoutInflater)
+        binding = TextInputFormBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.headerLayout.backBtn.setSafeOnClickListener { onBackPressed() }
