@@ -1121,12 +1121,16 @@ public final class AppResources {
         public static int appPackageName = R.string.app_package_name;
         public static int expiring_miles_title = R.string.expiring_miles_title;
         public static int no_internet_connection = R.string.no_internet_connection;
+        public static int slide1Description = R.string.slide1_description;
         public static int slide1Next = R.string.slide1_next;
         public static int slide1Title = R.string.slide1_title;
+        public static int slide2Description = R.string.slide2_description;
         public static int slide2Next = R.string.slide2_next;
         public static int slide2Title = R.string.slide2_title;
+        public static int slide3Description = R.string.slide3_description;
         public static int slide3Next = R.string.slide3_next;
         public static int slide3Title = R.string.slide3_title;
+        public static int slide4Description = R.string.slide4_description;
         public static int slide4Next = R.string.slide4_next;
         public static int slide4Title = R.string.slide4_title;
     }

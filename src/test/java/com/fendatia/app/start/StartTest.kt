@@ -126,6 +126,7 @@ class StartTest : AppTest() {
         sp.clear()
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         val pager = intro.binding.viewPager
+        assertEquals(app.getString(R.string.slide1_description), pager.getChildAt(0).findViewById<TextView>(R.id.sliderDescription).text.toString())
         repeat(4) { settle(1000); intro.binding.nextButton.performClick() }
         assertEquals(3, pager.currentItem)
         assertEquals(OnboardingSelectionActivity::class.java.name, shadowOf(app).nextStartedActivity.screen)
