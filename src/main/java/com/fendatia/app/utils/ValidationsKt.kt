@@ -148,9 +148,9 @@ fun TextInputLayout.passwordValidationChange(errorMsg: String? = null): Boolean 
         this.isErrorEnabled = true
         this.error = errorMsg.let {
             if (it.isNullOrEmpty()) {
-                errorMsg
-            } else {
                 "The new password entered does not meet the password requirements. Please try again following the password rules."
+            } else {
+                errorMsg
             }
         }
         false

@@ -118,7 +118,7 @@ class SignupTest : AppTest() {
         assertEquals("Name must contain letters only.", signup.binding.addressLayout.error)
         assertEquals("Please enter a valid email address", signup.binding.phoneLayout.error)
         assertEquals(app.getString(R.string.signup_mobile_invalid), signup.binding.postcodeLayout.error)
-        assertTrue(signup.binding.passwordLayout.error!!.startsWith("The new password entered does not meet the password requirements."))
+        assertEquals(app.getString(R.string.signup_password_rules), signup.binding.passwordLayout.error)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
 
         signup.submit("sara@fendatia.test")
