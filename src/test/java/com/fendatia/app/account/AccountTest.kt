@@ -208,13 +208,16 @@ class AccountTest : AppTest() {
         assertEquals(View.GONE, settings.binding.llSwitch.visibility)
         // Omar's account has a Facebook token on the server
         assertTrue(settings.binding.notificationSwitch.isChecked)
+        // An expired session is renewed and the unlink, then the link, still reach the server
+        val token = { server.session("omar@fendatia.test")["access_token"].asString }
+        server.expireTokens()
         settings.unlinkFacebook()
         settle()
-        val token = server.session("omar@fendatia.test")["access_token"].asString
-        assertEquals("""{"itemsList":[]}""", api("GET", "members/100002/tokens", token = token).second)
+        assertEquals("""{"itemsList":[]}""", api("GET", "members/100002/tokens", token = token()).second)
+        server.expireTokens()
         settings.linkTokenApi("fb-omar-78", "auth")
         settle()
-        assertTrue(api("GET", "members/100002/tokens", token = token).second.contains("fb-omar-78"))
+        assertTrue(api("GET", "members/100002/tokens", token = token()).second.contains("fb-omar-78"))
 
         settings.binding.locationSwitch.isChecked = true
         settle()

@@ -55,6 +55,9 @@ class SettingsFragment : BaseFragment() {
     val refreshTokenLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     var categories: ArrayList<CountriesModel> = arrayListOf()
 
+    /** The call that a 403 stopped, run again once the token is refreshed. */
+    private var retryAfterRefresh: (() -> Unit)? = null
+
     companion object {
         fun newInstance(): SettingsFragment {
             return SettingsFragment()
@@ -209,6 +212,7 @@ class SettingsFragment : BaseFragment() {
                     // The current call is disposed before the token refresh. attachObserver calls
                     // fetchTokens again once refreshTokenLiveData carries "TokenUpdated".
                     disposable?.dispose()
+                    retryAfterRefresh = ::fetchTokens
                     refreshTokenCall(refreshTokenLiveData)
                 } else {
                     val message = Gson().fromJson(
@@ -299,6 +303,7 @@ class SettingsFragment : BaseFragment() {
                     binding.notificationSwitch.setChecked(false)
                 } else if (it.code() == 403) {
                     disposable?.dispose()
+                    retryAfterRefresh = ::unlinkFacebook
                     refreshTokenCall(refreshTokenLiveData)
                 } else {
                     // Display an error message or handle the error response as needed
@@ -324,14 +329,21 @@ class SettingsFragment : BaseFragment() {
 
     private fun attachObserver() {
         // Values other than "TokenUpdated" are ignored. Observing with viewLifecycleOwner stops
-        // delivery once the view is destroyed.
+        // delivery once the view is destroyed. The stopped call runs once, so a new view that gets
+        // the kept "TokenUpdated" again does not repeat it.
         refreshTokenLiveData.observe(viewLifecycleOwner) {
             if (it == "TokenUpdated") {
-                fetchTokens()
+                retryAfterRefresh?.invoke()
+                retryAfterRefresh = null
 
 
             }
         }
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
     }
 
     fun linkTokenApi(id: String?, auth: String?) {
@@ -380,6 +392,7 @@ class SettingsFragment : BaseFragment() {
                     binding.notificationSwitch.setChecked(true)
                 } else if (it.code() == 403) {
                     disposable?.dispose()
+                    retryAfterRefresh = { linkTokenApi(id, auth) }
                     refreshTokenCall(refreshTokenLiveData)
                 } else {
                     val message = Gson().fromJson(
