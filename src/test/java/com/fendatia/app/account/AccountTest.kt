@@ -129,6 +129,8 @@ class AccountTest : AppTest() {
         assertEquals("Sara", form.binding.seventhInputLayout.editText!!.text.toString())
         form.binding.seventhInputLayout.editText!!.setText("Sarah")
         form.binding.sixthInputLayout.editText!!.setText("Abu Dhabi")
+        // An expired session is renewed and the edits are still saved
+        server.expireTokens()
         form.binding.primaryButton.performClick()
         settle()
         tapDialogOk()

@@ -42,6 +42,9 @@ class EditProfileFragment : BaseFragment() {
     private val networkServiceApi: ApiClient by lazy { ApiClient.create() }
     private var disposable: Disposable? = null
 
+    /** The request that a 403 stopped, run again once the token is refreshed. */
+    private var retryAfterRefresh: (() -> Unit)? = null
+
     /** Profile field name (as the server names it in a validation error) -> its input, top to bottom. */
     private val fields by lazy {
         with(binding) {
@@ -87,7 +90,7 @@ class EditProfileFragment : BaseFragment() {
         binding.primaryButton.text = getString(R.string.save)
         binding.primaryButton.setSafeOnClickListener { saveProfile() }
         refreshTokenLiveData.observe(viewLifecycleOwner) {
-            if (it == "TokenUpdated") fetchProfile()
+            if (it == "TokenUpdated") retryAfterRefresh?.invoke().also { retryAfterRefresh = null }
         }
         fetchProfile()
     }
@@ -116,7 +119,7 @@ class EditProfileFragment : BaseFragment() {
 
     /**
      * Runs a profile request: a 200 body goes to onSuccess unless it carries the maintenance code; a
-     * 400 lists the fields the server refused; a 403 refreshes the token and reloads the profile.
+     * 400 lists the fields the server refused; a 403 refreshes the token and runs the request again.
      */
     private fun call(request: Observable<Response<ResponseBody>>, onSuccess: (String) -> Unit) {
         disposable = request
@@ -142,6 +145,7 @@ class EditProfileFragment : BaseFragment() {
                     }
                     it.code() == 403 -> {
                         disposable?.dispose()
+                        retryAfterRefresh = { call(request, onSuccess) }
                         refreshTokenCall(refreshTokenLiveData)
                     }
                     else -> {
