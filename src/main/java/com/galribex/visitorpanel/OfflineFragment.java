@@ -89,6 +89,9 @@ public class OfflineFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onPostExecute(Boolean response) {
+      // A fragment that has left its activity (rotation, or the screen was closed) has no window
+      // for the dialog or a toast any more.
+      if (!isAdded()) return;
       // Dismissed first, so the dialog closes on both outcomes.
       progressDialog.dismiss();
 

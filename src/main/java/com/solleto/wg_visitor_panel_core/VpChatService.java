@@ -426,15 +426,21 @@ public class VpChatService extends Service implements XmppManager.ConnectionList
         } else {
             joinExecutor = Executors.newSingleThreadScheduledExecutor();
             // The first poll runs after 1 second, then every 2 seconds until joinExecutor is shut
-            // down in onDestroy. Each poll appends whatever the repository returns as an operator
-            // message.
+            // down in onDestroy. Each poll that returns text appends it as an operator message, on
+            // the main thread as for XMPP messages; an empty poll adds nothing.
             joinExecutor.scheduleAtFixedRate(
                     new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String messages = ChatRepository.getInstance().getChatMessagesAlt();
-                                getPanel(VpChatService.this).getRoom().getListofMessages().add(new ChatMessage(getPanel(VpChatService.this).getOperator(), messages, new Date(), true));
+                                final String messages = ChatRepository.getInstance().getChatMessagesAlt();
+                                if (messages == null || messages.isEmpty()) return;
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        getPanel(VpChatService.this).getRoom().getListofMessages().add(new ChatMessage(getPanel(VpChatService.this).getOperator(), messages, new Date(), true));
+                                    }
+                                });
                                 Intent messageIntent = new Intent("UpdateUI");
                                 VisitorPanel.INSTANCE.broadcastManager.sendBroadcast(messageIntent);
                             } catch (Exception e) {
