@@ -164,7 +164,8 @@ public class SamlResponseSigner {
             File file = new File("D:\\LOYALTY\\Code\\REWARDS_SOURCE_CODE\\Rewards\\rewardswebsite\\conf\\ClientCert.pfx");
             FileInputStream fis = new FileInputStream(file);
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
-            pfxPassword = "PFX_PASSWORD_PLACEHOLDER";
+            // The store's password is a setting of the machine that signs, not part of the code.
+            pfxPassword = System.getProperty("fendatia.pfxPassword", "");
             try {
                 keyStore.load(fis, pfxPassword.toCharArray());
             } finally {
